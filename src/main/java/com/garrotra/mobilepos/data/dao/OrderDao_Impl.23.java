@@ -1,0 +1,404 @@
+package com.garrotra.mobilepos.data.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+
+import com.garrotra.mobilepos.data.model.Order;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps rows of the `Order` table onto Order objects. Each column is read through an index that is
+ * resolved once per query, and every setter on Order is called once per row.
+ */
+public final class OrderDao_Impl implements OrderDao {
+    /**
+     * Every query in this class runs against this database. The prepared statements are taken from
+     * Room's shared pool, not owned by this class.
+     */
+    private final RoomDatabase __db;
+    /**
+     * Returns the orders whose unique_id appears in ids, in no guaranteed order, because the query
+     * has no ORDER BY. Duplicate ids still return each row at most once. A null list throws
+     * NullPointerException before any query runs.
+     */
+    @Override
+    public List<Order> listWithOnlineIdsWithUniqueId(final ArrayList<String> ids) {
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        // Order is an SQL keyword, so the table name must stay backquoted or the statement will
+        // not parse.
+        _stringBuilder.append("SELECT * FROM `Order` WHERE unique_id IN (");
+        final int _inputSize = ids.size();
+        // Writes one "?" per id, joined by commas. For example, three ids give "IN (?,?,?)".
+        // SQLite accepts an empty IN list, so an empty ids list gives an empty result. More ids
+        // than SQLite's host-parameter limit make the statement fail.
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        // Rows with a NULL unique_id are never returned, whatever ids holds.
+        _stringBuilder.append(") AND unique_id IS NOT NULL");
+        final String _sql = _stringBuilder.toString();
+        // The argument count must equal the number of placeholders written above. Otherwise
+        // binding goes out of range or leaves parameters unbound.
+        final int _argCount = 0 + _inputSize;
+        // This takes a statement from Room's pool. It must be handed back by release() in the
+        // finally block below.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+        // SQLite parameters are numbered from 1, not 0.
+        int _argIndex = 1;
+        for (String _item : ids) {
+            // A null id is bound as SQL NULL. Because NULL never compares equal inside IN, such an
+            // entry matches no row.
+            if (_item == null) {
+                _statement.bindNull(_argIndex);
+            } else {
+                _statement.bindString(_argIndex, _item);
+            }
+            _argIndex++;
+        }
+        // This is a blocking query. It throws here if the calling thread is inside a suspending
+        // Room transaction, instead of risking a deadlock on the connection.
+        __db.assertNotSuspendingTransaction();
+        // The cursor is not copied into memory and cannot be cancelled. Rows are read lazily while
+        // the loop below runs.
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            // Every column index is looked up before the loop. A column missing from the table
+            // throws IllegalArgumentException here, before any Order is built. "_id" and "id" are
+            // separate columns: the first is read as int, the second as String.
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            // "_customer_id" is read as int, and the separate "customer_id" column below is read
+            // as String.
+            final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "_customer_id");
+            final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfCustomerId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+            final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+            final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_date");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+            final int _cursorIndexOfSplitType = CursorUtil.getColumnIndexOrThrow(_cursor, "split_type");
+            final int _cursorIndexOfSplitCount = CursorUtil.getColumnIndexOrThrow(_cursor, "split_count");
+            final int _cursorIndexOfOrderActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_action_id");
+            final int _cursorIndexOfOrderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "order_status");
+            final int _cursorIndexOfOrderStatusId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_status_id");
+            final int _cursorIndexOfOrderType = CursorUtil.getColumnIndexOrThrow(_cursor, "order_type");
+            final int _cursorIndexOfOrderTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_type_id");
+            final int _cursorIndexOfPreparationLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "preparation_location_id");
+            final int _cursorIndexOfTableId = CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+            final int _cursorIndexOfTableNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "table_number");
+            final int _cursorIndexOfDisplayOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "display_order_id");
+            final int _cursorIndexOfSubTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_total");
+            final int _cursorIndexOfDueAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "due_amount");
+            final int _cursorIndexOfGratuity = CursorUtil.getColumnIndexOrThrow(_cursor, "gratuity");
+            final int _cursorIndexOfServiceCharge = CursorUtil.getColumnIndexOrThrow(_cursor, "service_charge");
+            final int _cursorIndexOfDeliveryCharge = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_charge");
+            final int _cursorIndexOfDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "discount");
+            final int _cursorIndexOfTax = CursorUtil.getColumnIndexOrThrow(_cursor, "tax");
+            final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+            final int _cursorIndexOfTotalPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "total_paid");
+            final int _cursorIndexOfUpdaterId = CursorUtil.getColumnIndexOrThrow(_cursor, "updater_id");
+            final int _cursorIndexOfNoGuest = CursorUtil.getColumnIndexOrThrow(_cursor, "no_guest");
+            final int _cursorIndexOfIArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "i_archived");
+            final int _cursorIndexOfITableSwap = CursorUtil.getColumnIndexOrThrow(_cursor, "i_table_swap");
+            final int _cursorIndexOfPrintId = CursorUtil.getColumnIndexOrThrow(_cursor, "print_id");
+            final int _cursorIndexOfIAutoServiceChargeRemove = CursorUtil.getColumnIndexOrThrow(_cursor, "i_auto_service_charge_remove");
+            final int _cursorIndexOfIUploadedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "i_uploaded_on_server");
+            final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "unique_id");
+            final int _cursorIndexOfSocketType = CursorUtil.getColumnIndexOrThrow(_cursor, "socket_type");
+            final int _cursorIndexOfDeliveryCollectionTimeSlot = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_collection_time_slot");
+            final int _cursorIndexOfIDeliveryCollectionAsk = CursorUtil.getColumnIndexOrThrow(_cursor, "i_delivery_collection_ask");
+            final int _cursorIndexOfPercentageServiceCharge = CursorUtil.getColumnIndexOrThrow(_cursor, "percentage_service_charge");
+            final int _cursorIndexOfPercentageDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "percentage_discount");
+            final int _cursorIndexOfPercentageGratuity = CursorUtil.getColumnIndexOrThrow(_cursor, "percentage_gratuity");
+            final int _cursorIndexOfServiceChargeType = CursorUtil.getColumnIndexOrThrow(_cursor, "service_charge_type");
+            final int _cursorIndexOfDiscountType = CursorUtil.getColumnIndexOrThrow(_cursor, "discount_type");
+            final int _cursorIndexOfGratuityType = CursorUtil.getColumnIndexOrThrow(_cursor, "gratuity_type");
+            // Sized to the row count, so the list never grows while rows are added.
+            final List<Order> _result = new ArrayList<Order>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final Order _item_1;
+                _item_1 = new Order();
+                final int _tmp;
+                // Int and float columns are read without a null check. A NULL in them arrives as 0
+                // or 0.0, so those fields cannot tell a missing value from zero.
+                _tmp = _cursor.getInt(_cursorIndexOfId);
+                _item_1.set_id(_tmp);
+                final int _tmp_1;
+                _tmp_1 = _cursor.getInt(_cursorIndexOfCustomerId);
+                _item_1.set_customer_id(_tmp_1);
+                final String _tmp_2;
+                // Text columns keep NULL as null instead of turning it into an empty string.
+                if (_cursor.isNull(_cursorIndexOfId_1)) {
+                    _tmp_2 = null;
+                } else {
+                    _tmp_2 = _cursor.getString(_cursorIndexOfId_1);
+                }
+                _item_1.setId(_tmp_2);
+                final String _tmp_3;
+                if (_cursor.isNull(_cursorIndexOfComment)) {
+                    _tmp_3 = null;
+                } else {
+                    _tmp_3 = _cursor.getString(_cursorIndexOfComment);
+                }
+                _item_1.setComment(_tmp_3);
+                final String _tmp_4;
+                if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+                    _tmp_4 = null;
+                } else {
+                    _tmp_4 = _cursor.getString(_cursorIndexOfCreatedAt);
+                }
+                _item_1.setCreated_at(_tmp_4);
+                final String _tmp_5;
+                if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+                    _tmp_5 = null;
+                } else {
+                    _tmp_5 = _cursor.getString(_cursorIndexOfUpdatedAt);
+                }
+                _item_1.setUpdated_at(_tmp_5);
+                final String _tmp_6;
+                if (_cursor.isNull(_cursorIndexOfCustomerId_1)) {
+                    _tmp_6 = null;
+                } else {
+                    _tmp_6 = _cursor.getString(_cursorIndexOfCustomerId_1);
+                }
+                _item_1.setCustomer_id(_tmp_6);
+                final String _tmp_7;
+                if (_cursor.isNull(_cursorIndexOfCustomerName)) {
+                    _tmp_7 = null;
+                } else {
+                    _tmp_7 = _cursor.getString(_cursorIndexOfCustomerName);
+                }
+                _item_1.setCustomer_name(_tmp_7);
+                final String _tmp_8;
+                if (_cursor.isNull(_cursorIndexOfDeliveryDate)) {
+                    _tmp_8 = null;
+                } else {
+                    _tmp_8 = _cursor.getString(_cursorIndexOfDeliveryDate);
+                }
+                _item_1.setDelivery_date(_tmp_8);
+                final String _tmp_9;
+                if (_cursor.isNull(_cursorIndexOfDeviceId)) {
+                    _tmp_9 = null;
+                } else {
+                    _tmp_9 = _cursor.getString(_cursorIndexOfDeviceId);
+                }
+                _item_1.setDevice_id(_tmp_9);
+                final String _tmp_10;
+                if (_cursor.isNull(_cursorIndexOfSplitType)) {
+                    _tmp_10 = null;
+                } else {
+                    _tmp_10 = _cursor.getString(_cursorIndexOfSplitType);
+                }
+                _item_1.setSplit_type(_tmp_10);
+                final int _tmp_11;
+                _tmp_11 = _cursor.getInt(_cursorIndexOfSplitCount);
+                _item_1.setSplit_count(_tmp_11);
+                final String _tmp_12;
+                if (_cursor.isNull(_cursorIndexOfOrderActionId)) {
+                    _tmp_12 = null;
+                } else {
+                    _tmp_12 = _cursor.getString(_cursorIndexOfOrderActionId);
+                }
+                _item_1.setOrder_action_id(_tmp_12);
+                final String _tmp_13;
+                if (_cursor.isNull(_cursorIndexOfOrderStatus)) {
+                    _tmp_13 = null;
+                } else {
+                    _tmp_13 = _cursor.getString(_cursorIndexOfOrderStatus);
+                }
+                _item_1.setOrder_status(_tmp_13);
+                final String _tmp_14;
+                if (_cursor.isNull(_cursorIndexOfOrderStatusId)) {
+                    _tmp_14 = null;
+                } else {
+                    _tmp_14 = _cursor.getString(_cursorIndexOfOrderStatusId);
+                }
+                _item_1.setOrder_status_id(_tmp_14);
+                final String _tmp_15;
+                if (_cursor.isNull(_cursorIndexOfOrderType)) {
+                    _tmp_15 = null;
+                } else {
+                    _tmp_15 = _cursor.getString(_cursorIndexOfOrderType);
+                }
+                _item_1.setOrder_type(_tmp_15);
+                final String _tmp_16;
+                if (_cursor.isNull(_cursorIndexOfOrderTypeId)) {
+                    _tmp_16 = null;
+                } else {
+                    _tmp_16 = _cursor.getString(_cursorIndexOfOrderTypeId);
+                }
+                _item_1.setOrder_type_id(_tmp_16);
+                final String _tmp_17;
+                if (_cursor.isNull(_cursorIndexOfPreparationLocationId)) {
+                    _tmp_17 = null;
+                } else {
+                    _tmp_17 = _cursor.getString(_cursorIndexOfPreparationLocationId);
+                }
+                _item_1.setPreparation_location_id(_tmp_17);
+                final String _tmp_18;
+                if (_cursor.isNull(_cursorIndexOfTableId)) {
+                    _tmp_18 = null;
+                } else {
+                    _tmp_18 = _cursor.getString(_cursorIndexOfTableId);
+                }
+                _item_1.setTable_id(_tmp_18);
+                final String _tmp_19;
+                if (_cursor.isNull(_cursorIndexOfTableNumber)) {
+                    _tmp_19 = null;
+                } else {
+                    _tmp_19 = _cursor.getString(_cursorIndexOfTableNumber);
+                }
+                _item_1.setTable_number(_tmp_19);
+                final String _tmp_20;
+                if (_cursor.isNull(_cursorIndexOfDisplayOrderId)) {
+                    _tmp_20 = null;
+                } else {
+                    _tmp_20 = _cursor.getString(_cursorIndexOfDisplayOrderId);
+                }
+                _item_1.setDisplay_order_id(_tmp_20);
+                final float _tmp_21;
+                // SQLite stores REAL as a double, and getFloat narrows it to float, about 7
+                // significant digits. For example, 12345.67 is read back as 12345.669921875.
+                _tmp_21 = _cursor.getFloat(_cursorIndexOfSubTotal);
+                _item_1.setSub_total(_tmp_21);
+                final float _tmp_22;
+                _tmp_22 = _cursor.getFloat(_cursorIndexOfDueAmount);
+                _item_1.setDue_amount(_tmp_22);
+                final float _tmp_23;
+                _tmp_23 = _cursor.getFloat(_cursorIndexOfGratuity);
+                _item_1.setGratuity(_tmp_23);
+                final float _tmp_24;
+                _tmp_24 = _cursor.getFloat(_cursorIndexOfServiceCharge);
+                _item_1.setService_charge(_tmp_24);
+                final float _tmp_25;
+                _tmp_25 = _cursor.getFloat(_cursorIndexOfDeliveryCharge);
+                _item_1.setDelivery_charge(_tmp_25);
+                final float _tmp_26;
+                _tmp_26 = _cursor.getFloat(_cursorIndexOfDiscount);
+                _item_1.setDiscount(_tmp_26);
+                final float _tmp_27;
+                _tmp_27 = _cursor.getFloat(_cursorIndexOfTax);
+                _item_1.setTax(_tmp_27);
+                final float _tmp_28;
+                _tmp_28 = _cursor.getFloat(_cursorIndexOfTotal);
+                _item_1.setTotal(_tmp_28);
+                final float _tmp_29;
+                _tmp_29 = _cursor.getFloat(_cursorIndexOfTotalPaid);
+                _item_1.setTotal_paid(_tmp_29);
+                final String _tmp_30;
+                if (_cursor.isNull(_cursorIndexOfUpdaterId)) {
+                    _tmp_30 = null;
+                } else {
+                    _tmp_30 = _cursor.getString(_cursorIndexOfUpdaterId);
+                }
+                _item_1.setUpdater_id(_tmp_30);
+                final String _tmp_31;
+                if (_cursor.isNull(_cursorIndexOfNoGuest)) {
+                    _tmp_31 = null;
+                } else {
+                    _tmp_31 = _cursor.getString(_cursorIndexOfNoGuest);
+                }
+                _item_1.setNo_guest(_tmp_31);
+                final boolean _tmp_32;
+                final int _tmp_33;
+                _tmp_33 = _cursor.getInt(_cursorIndexOfIArchived);
+                // The flag is stored as an integer, and any non-zero value means true. For
+                // example, 1 or 2 gives true, while 0 or NULL gives false.
+                _tmp_32 = _tmp_33 != 0;
+                _item_1.setI_archived(_tmp_32);
+                final boolean _tmp_34;
+                final int _tmp_35;
+                _tmp_35 = _cursor.getInt(_cursorIndexOfITableSwap);
+                _tmp_34 = _tmp_35 != 0;
+                _item_1.setI_table_swap(_tmp_34);
+                final int _tmp_36;
+                // print_id goes through the same int path, so a NULL here becomes 0.
+                _tmp_36 = _cursor.getInt(_cursorIndexOfPrintId);
+                _item_1.setPrint_id(_tmp_36);
+                final boolean _tmp_37;
+                final int _tmp_38;
+                _tmp_38 = _cursor.getInt(_cursorIndexOfIAutoServiceChargeRemove);
+                _tmp_37 = _tmp_38 != 0;
+                _item_1.setI_auto_service_charge_remove(_tmp_37);
+                final boolean _tmp_39;
+                final int _tmp_40;
+                _tmp_40 = _cursor.getInt(_cursorIndexOfIUploadedOnServer);
+                _tmp_39 = _tmp_40 != 0;
+                _item_1.setI_uploaded_on_server(_tmp_39);
+                final String _tmp_41;
+                if (_cursor.isNull(_cursorIndexOfUniqueId)) {
+                    _tmp_41 = null;
+                } else {
+                    _tmp_41 = _cursor.getString(_cursorIndexOfUniqueId);
+                }
+                // unique_id is never null in these rows because of the IS NOT NULL condition, but
+                // it is still read through the null-aware path.
+                _item_1.setUnique_id(_tmp_41);
+                final String _tmp_42;
+                if (_cursor.isNull(_cursorIndexOfSocketType)) {
+                    _tmp_42 = null;
+                } else {
+                    _tmp_42 = _cursor.getString(_cursorIndexOfSocketType);
+                }
+                _item_1.setSocket_type(_tmp_42);
+                final String _tmp_43;
+                if (_cursor.isNull(_cursorIndexOfDeliveryCollectionTimeSlot)) {
+                    _tmp_43 = null;
+                } else {
+                    _tmp_43 = _cursor.getString(_cursorIndexOfDeliveryCollectionTimeSlot);
+                }
+                _item_1.setDelivery_collection_time_slot(_tmp_43);
+                final boolean _tmp_44;
+                final int _tmp_45;
+                _tmp_45 = _cursor.getInt(_cursorIndexOfIDeliveryCollectionAsk);
+                _tmp_44 = _tmp_45 != 0;
+                _item_1.setI_delivery_collection_ask(_tmp_44);
+                final float _tmp_46;
+                _tmp_46 = _cursor.getFloat(_cursorIndexOfPercentageServiceCharge);
+                _item_1.setPercentage_service_charge(_tmp_46);
+                final float _tmp_47;
+                _tmp_47 = _cursor.getFloat(_cursorIndexOfPercentageDiscount);
+                _item_1.setPercentage_discount(_tmp_47);
+                final float _tmp_48;
+                _tmp_48 = _cursor.getFloat(_cursorIndexOfPercentageGratuity);
+                _item_1.setPercentage_gratuity(_tmp_48);
+                final String _tmp_49;
+                if (_cursor.isNull(_cursorIndexOfServiceChargeType)) {
+                    _tmp_49 = null;
+                } else {
+                    _tmp_49 = _cursor.getString(_cursorIndexOfServiceChargeType);
+                }
+                _item_1.setService_charge_type(_tmp_49);
+                final String _tmp_50;
+                if (_cursor.isNull(_cursorIndexOfDiscountType)) {
+                    _tmp_50 = null;
+                } else {
+                    _tmp_50 = _cursor.getString(_cursorIndexOfDiscountType);
+                }
+                _item_1.setDiscount_type(_tmp_50);
+                final String _tmp_51;
+                if (_cursor.isNull(_cursorIndexOfGratuityType)) {
+                    _tmp_51 = null;
+                } else {
+                    _tmp_51 = _cursor.getString(_cursorIndexOfGratuityType);
+                }
+                _item_1.setGratuity_type(_tmp_51);
+                _result.add(_item_1);
+            }
+            // Never null. The list is empty when nothing matches.
+            return _result;
+        } finally {
+            // This runs even if a column lookup or a read throws. The cursor is closed before its
+            // statement goes back to the pool, so the pooled statement is not reused while a
+            // cursor still refers to it.
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+}

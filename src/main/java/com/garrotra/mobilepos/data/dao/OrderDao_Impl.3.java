@@ -1,0 +1,388 @@
+package com.garrotra.mobilepos.data.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+
+import com.garrotra.mobilepos.data.model.Order;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room implementation of OrderDao that maps each 'Order' row to an Order by looking up columns by
+ * name.
+ */
+public final class OrderDao_Impl implements OrderDao {
+  private final RoomDatabase __db;
+
+  /**
+   * Returns the orders whose i_archived equals the flag and whose order_status_id is in the list,
+   * with the newest created_at first. It blocks the caller until every row has been read.
+   */
+  @Override
+  public List<Order> getAllOrders(final List<String> order_status_id,
+      final boolean i_archived) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    // Order is quoted because ORDER is an SQL keyword; unquoted, the statement would not parse.
+    _stringBuilder.append("SELECT * FROM 'Order' WHERE i_archived=");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" AND order_status_id IN (");
+    // A null list throws NullPointerException here, before any statement is acquired.
+    final int _inputSize = order_status_id.size();
+    // Writes one "?" per status, comma separated. An empty list gives "IN ()", which SQLite
+    // accepts and which matches no row, so the result is then empty.
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    // The missing space before ORDER is harmless because the closing parenthesis ends the token.
+    // created_at is sorted as text, so "newest first" only holds while its stored format sorts
+    // chronologically.
+    _stringBuilder.append(")ORDER BY created_at DESC");
+    final String _sql = _stringBuilder.toString();
+    // Placeholder 1 is the archived flag and the rest are the statuses. For example, three
+    // statuses give 4 arguments, bound at indexes 1 to 4.
+    final int _argCount = 1 + _inputSize;
+    // The statement is taken from Room's shared pool and must be released exactly once, which the
+    // finally block below does.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    // The archived flag is bound as 1 or 0 to match how flags are stored and read back below.
+    final int _tmp = i_archived ? 1 : 0;
+    _statement.bindLong(_argIndex, _tmp);
+    _argIndex = 2;
+    for (String _item : order_status_id) {
+      // A null status is bound as SQL NULL. "x IN (NULL)" is never true, so that entry matches no
+      // order.
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    // Room throws here if a suspending transaction is open, because this read blocks the calling
+    // thread.
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // Each lookup throws IllegalArgumentException if the column is absent, so the table must
+      // keep every one of these names. "_id" and "id" are separate columns, and so are
+      // "_customer_id" and "customer_id".
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "_customer_id");
+      final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfCustomerId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_date");
+      final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+      final int _cursorIndexOfSplitType = CursorUtil.getColumnIndexOrThrow(_cursor, "split_type");
+      final int _cursorIndexOfSplitCount = CursorUtil.getColumnIndexOrThrow(_cursor, "split_count");
+      final int _cursorIndexOfOrderActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_action_id");
+      final int _cursorIndexOfOrderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "order_status");
+      final int _cursorIndexOfOrderStatusId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_status_id");
+      final int _cursorIndexOfOrderType = CursorUtil.getColumnIndexOrThrow(_cursor, "order_type");
+      final int _cursorIndexOfOrderTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_type_id");
+      final int _cursorIndexOfPreparationLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "preparation_location_id");
+      final int _cursorIndexOfTableId = CursorUtil.getColumnIndexOrThrow(_cursor, "table_id");
+      final int _cursorIndexOfTableNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "table_number");
+      final int _cursorIndexOfDisplayOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "display_order_id");
+      final int _cursorIndexOfSubTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_total");
+      final int _cursorIndexOfDueAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "due_amount");
+      final int _cursorIndexOfGratuity = CursorUtil.getColumnIndexOrThrow(_cursor, "gratuity");
+      final int _cursorIndexOfServiceCharge = CursorUtil.getColumnIndexOrThrow(_cursor, "service_charge");
+      final int _cursorIndexOfDeliveryCharge = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_charge");
+      final int _cursorIndexOfDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "discount");
+      final int _cursorIndexOfTax = CursorUtil.getColumnIndexOrThrow(_cursor, "tax");
+      final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+      final int _cursorIndexOfTotalPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "total_paid");
+      final int _cursorIndexOfUpdaterId = CursorUtil.getColumnIndexOrThrow(_cursor, "updater_id");
+      final int _cursorIndexOfNoGuest = CursorUtil.getColumnIndexOrThrow(_cursor, "no_guest");
+      final int _cursorIndexOfIArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "i_archived");
+      final int _cursorIndexOfITableSwap = CursorUtil.getColumnIndexOrThrow(_cursor, "i_table_swap");
+      final int _cursorIndexOfPrintId = CursorUtil.getColumnIndexOrThrow(_cursor, "print_id");
+      final int _cursorIndexOfIAutoServiceChargeRemove = CursorUtil.getColumnIndexOrThrow(_cursor, "i_auto_service_charge_remove");
+      final int _cursorIndexOfIUploadedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "i_uploaded_on_server");
+      final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "unique_id");
+      final int _cursorIndexOfSocketType = CursorUtil.getColumnIndexOrThrow(_cursor, "socket_type");
+      final int _cursorIndexOfDeliveryCollectionTimeSlot = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_collection_time_slot");
+      final int _cursorIndexOfIDeliveryCollectionAsk = CursorUtil.getColumnIndexOrThrow(_cursor, "i_delivery_collection_ask");
+      final int _cursorIndexOfPercentageServiceCharge = CursorUtil.getColumnIndexOrThrow(_cursor, "percentage_service_charge");
+      final int _cursorIndexOfPercentageDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "percentage_discount");
+      final int _cursorIndexOfPercentageGratuity = CursorUtil.getColumnIndexOrThrow(_cursor, "percentage_gratuity");
+      final int _cursorIndexOfServiceChargeType = CursorUtil.getColumnIndexOrThrow(_cursor, "service_charge_type");
+      final int _cursorIndexOfDiscountType = CursorUtil.getColumnIndexOrThrow(_cursor, "discount_type");
+      final int _cursorIndexOfGratuityType = CursorUtil.getColumnIndexOrThrow(_cursor, "gratuity_type");
+      // Sized from the row count so the list does not regrow while rows are added.
+      final List<Order> _result = new ArrayList<Order>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Order _item_1;
+        _item_1 = new Order();
+        final int _tmp_1;
+        // Numeric columns are read without a null check. On Android's SQLite cursor a NULL id,
+        // count or print id reads as 0 and a NULL amount as 0.0, so here a missing value cannot be
+        // told apart from zero.
+        _tmp_1 = _cursor.getInt(_cursorIndexOfId);
+        _item_1.set_id(_tmp_1);
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfCustomerId);
+        _item_1.set_customer_id(_tmp_2);
+        final String _tmp_3;
+        // NULL text is turned into null explicitly, so an absent value stays distinct from an
+        // empty string in the Order.
+        if (_cursor.isNull(_cursorIndexOfId_1)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _cursor.getString(_cursorIndexOfId_1);
+        }
+        _item_1.setId(_tmp_3);
+        final String _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfComment)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getString(_cursorIndexOfComment);
+        }
+        _item_1.setComment(_tmp_4);
+        final String _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getString(_cursorIndexOfCreatedAt);
+        }
+        _item_1.setCreated_at(_tmp_5);
+        final String _tmp_6;
+        if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+          _tmp_6 = null;
+        } else {
+          _tmp_6 = _cursor.getString(_cursorIndexOfUpdatedAt);
+        }
+        _item_1.setUpdated_at(_tmp_6);
+        final String _tmp_7;
+        if (_cursor.isNull(_cursorIndexOfCustomerId_1)) {
+          _tmp_7 = null;
+        } else {
+          _tmp_7 = _cursor.getString(_cursorIndexOfCustomerId_1);
+        }
+        _item_1.setCustomer_id(_tmp_7);
+        final String _tmp_8;
+        if (_cursor.isNull(_cursorIndexOfCustomerName)) {
+          _tmp_8 = null;
+        } else {
+          _tmp_8 = _cursor.getString(_cursorIndexOfCustomerName);
+        }
+        _item_1.setCustomer_name(_tmp_8);
+        final String _tmp_9;
+        if (_cursor.isNull(_cursorIndexOfDeliveryDate)) {
+          _tmp_9 = null;
+        } else {
+          _tmp_9 = _cursor.getString(_cursorIndexOfDeliveryDate);
+        }
+        _item_1.setDelivery_date(_tmp_9);
+        final String _tmp_10;
+        if (_cursor.isNull(_cursorIndexOfDeviceId)) {
+          _tmp_10 = null;
+        } else {
+          _tmp_10 = _cursor.getString(_cursorIndexOfDeviceId);
+        }
+        _item_1.setDevice_id(_tmp_10);
+        final String _tmp_11;
+        if (_cursor.isNull(_cursorIndexOfSplitType)) {
+          _tmp_11 = null;
+        } else {
+          _tmp_11 = _cursor.getString(_cursorIndexOfSplitType);
+        }
+        _item_1.setSplit_type(_tmp_11);
+        final int _tmp_12;
+        _tmp_12 = _cursor.getInt(_cursorIndexOfSplitCount);
+        _item_1.setSplit_count(_tmp_12);
+        final String _tmp_13;
+        if (_cursor.isNull(_cursorIndexOfOrderActionId)) {
+          _tmp_13 = null;
+        } else {
+          _tmp_13 = _cursor.getString(_cursorIndexOfOrderActionId);
+        }
+        _item_1.setOrder_action_id(_tmp_13);
+        final String _tmp_14;
+        if (_cursor.isNull(_cursorIndexOfOrderStatus)) {
+          _tmp_14 = null;
+        } else {
+          _tmp_14 = _cursor.getString(_cursorIndexOfOrderStatus);
+        }
+        _item_1.setOrder_status(_tmp_14);
+        final String _tmp_15;
+        if (_cursor.isNull(_cursorIndexOfOrderStatusId)) {
+          _tmp_15 = null;
+        } else {
+          _tmp_15 = _cursor.getString(_cursorIndexOfOrderStatusId);
+        }
+        _item_1.setOrder_status_id(_tmp_15);
+        final String _tmp_16;
+        if (_cursor.isNull(_cursorIndexOfOrderType)) {
+          _tmp_16 = null;
+        } else {
+          _tmp_16 = _cursor.getString(_cursorIndexOfOrderType);
+        }
+        _item_1.setOrder_type(_tmp_16);
+        final String _tmp_17;
+        if (_cursor.isNull(_cursorIndexOfOrderTypeId)) {
+          _tmp_17 = null;
+        } else {
+          _tmp_17 = _cursor.getString(_cursorIndexOfOrderTypeId);
+        }
+        _item_1.setOrder_type_id(_tmp_17);
+        final String _tmp_18;
+        if (_cursor.isNull(_cursorIndexOfPreparationLocationId)) {
+          _tmp_18 = null;
+        } else {
+          _tmp_18 = _cursor.getString(_cursorIndexOfPreparationLocationId);
+        }
+        _item_1.setPreparation_location_id(_tmp_18);
+        final String _tmp_19;
+        if (_cursor.isNull(_cursorIndexOfTableId)) {
+          _tmp_19 = null;
+        } else {
+          _tmp_19 = _cursor.getString(_cursorIndexOfTableId);
+        }
+        _item_1.setTable_id(_tmp_19);
+        final String _tmp_20;
+        if (_cursor.isNull(_cursorIndexOfTableNumber)) {
+          _tmp_20 = null;
+        } else {
+          _tmp_20 = _cursor.getString(_cursorIndexOfTableNumber);
+        }
+        _item_1.setTable_number(_tmp_20);
+        final String _tmp_21;
+        if (_cursor.isNull(_cursorIndexOfDisplayOrderId)) {
+          _tmp_21 = null;
+        } else {
+          _tmp_21 = _cursor.getString(_cursorIndexOfDisplayOrderId);
+        }
+        _item_1.setDisplay_order_id(_tmp_21);
+        final float _tmp_22;
+        _tmp_22 = _cursor.getFloat(_cursorIndexOfSubTotal);
+        _item_1.setSub_total(_tmp_22);
+        final float _tmp_23;
+        _tmp_23 = _cursor.getFloat(_cursorIndexOfDueAmount);
+        _item_1.setDue_amount(_tmp_23);
+        final float _tmp_24;
+        _tmp_24 = _cursor.getFloat(_cursorIndexOfGratuity);
+        _item_1.setGratuity(_tmp_24);
+        final float _tmp_25;
+        _tmp_25 = _cursor.getFloat(_cursorIndexOfServiceCharge);
+        _item_1.setService_charge(_tmp_25);
+        final float _tmp_26;
+        _tmp_26 = _cursor.getFloat(_cursorIndexOfDeliveryCharge);
+        _item_1.setDelivery_charge(_tmp_26);
+        final float _tmp_27;
+        _tmp_27 = _cursor.getFloat(_cursorIndexOfDiscount);
+        _item_1.setDiscount(_tmp_27);
+        final float _tmp_28;
+        _tmp_28 = _cursor.getFloat(_cursorIndexOfTax);
+        _item_1.setTax(_tmp_28);
+        final float _tmp_29;
+        _tmp_29 = _cursor.getFloat(_cursorIndexOfTotal);
+        _item_1.setTotal(_tmp_29);
+        final float _tmp_30;
+        _tmp_30 = _cursor.getFloat(_cursorIndexOfTotalPaid);
+        _item_1.setTotal_paid(_tmp_30);
+        final String _tmp_31;
+        if (_cursor.isNull(_cursorIndexOfUpdaterId)) {
+          _tmp_31 = null;
+        } else {
+          _tmp_31 = _cursor.getString(_cursorIndexOfUpdaterId);
+        }
+        _item_1.setUpdater_id(_tmp_31);
+        final String _tmp_32;
+        if (_cursor.isNull(_cursorIndexOfNoGuest)) {
+          _tmp_32 = null;
+        } else {
+          _tmp_32 = _cursor.getString(_cursorIndexOfNoGuest);
+        }
+        _item_1.setNo_guest(_tmp_32);
+        final boolean _tmp_33;
+        // Flags are stored as integers. Any nonzero value reads as true, and NULL reads as 0 and
+        // so as false.
+        _tmp_33 = _cursor.getInt(_cursorIndexOfIArchived) != 0;
+        _item_1.setI_archived(_tmp_33);
+        final boolean _tmp_34;
+        _tmp_34 = _cursor.getInt(_cursorIndexOfITableSwap) != 0;
+        _item_1.setI_table_swap(_tmp_34);
+        final int _tmp_35;
+        _tmp_35 = _cursor.getInt(_cursorIndexOfPrintId);
+        _item_1.setPrint_id(_tmp_35);
+        final boolean _tmp_36;
+        _tmp_36 = _cursor.getInt(_cursorIndexOfIAutoServiceChargeRemove) != 0;
+        _item_1.setI_auto_service_charge_remove(_tmp_36);
+        final boolean _tmp_37;
+        _tmp_37 = _cursor.getInt(_cursorIndexOfIUploadedOnServer) != 0;
+        _item_1.setI_uploaded_on_server(_tmp_37);
+        final String _tmp_38;
+        if (_cursor.isNull(_cursorIndexOfUniqueId)) {
+          _tmp_38 = null;
+        } else {
+          _tmp_38 = _cursor.getString(_cursorIndexOfUniqueId);
+        }
+        _item_1.setUnique_id(_tmp_38);
+        final String _tmp_39;
+        if (_cursor.isNull(_cursorIndexOfSocketType)) {
+          _tmp_39 = null;
+        } else {
+          _tmp_39 = _cursor.getString(_cursorIndexOfSocketType);
+        }
+        _item_1.setSocket_type(_tmp_39);
+        final String _tmp_40;
+        if (_cursor.isNull(_cursorIndexOfDeliveryCollectionTimeSlot)) {
+          _tmp_40 = null;
+        } else {
+          _tmp_40 = _cursor.getString(_cursorIndexOfDeliveryCollectionTimeSlot);
+        }
+        _item_1.setDelivery_collection_time_slot(_tmp_40);
+        final boolean _tmp_41;
+        _tmp_41 = _cursor.getInt(_cursorIndexOfIDeliveryCollectionAsk) != 0;
+        _item_1.setI_delivery_collection_ask(_tmp_41);
+        final float _tmp_42;
+        _tmp_42 = _cursor.getFloat(_cursorIndexOfPercentageServiceCharge);
+        _item_1.setPercentage_service_charge(_tmp_42);
+        final float _tmp_43;
+        _tmp_43 = _cursor.getFloat(_cursorIndexOfPercentageDiscount);
+        _item_1.setPercentage_discount(_tmp_43);
+        final float _tmp_44;
+        _tmp_44 = _cursor.getFloat(_cursorIndexOfPercentageGratuity);
+        _item_1.setPercentage_gratuity(_tmp_44);
+        final String _tmp_45;
+        if (_cursor.isNull(_cursorIndexOfServiceChargeType)) {
+          _tmp_45 = null;
+        } else {
+          _tmp_45 = _cursor.getString(_cursorIndexOfServiceChargeType);
+        }
+        _item_1.setService_charge_type(_tmp_45);
+        final String _tmp_46;
+        if (_cursor.isNull(_cursorIndexOfDiscountType)) {
+          _tmp_46 = null;
+        } else {
+          _tmp_46 = _cursor.getString(_cursorIndexOfDiscountType);
+        }
+        _item_1.setDiscount_type(_tmp_46);
+        final String _tmp_47;
+        if (_cursor.isNull(_cursorIndexOfGratuityType)) {
+          _tmp_47 = null;
+        } else {
+          _tmp_47 = _cursor.getString(_cursorIndexOfGratuityType);
+        }
+        _item_1.setGratuity_type(_tmp_47);
+        _result.add(_item_1);
+      }
+      return _result;
+    } finally {
+      // Runs even when mapping a row throws, so the cursor is always closed and the pooled
+      // statement always returned. Neither may be touched after this point.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+}

@@ -1,0 +1,584 @@
+package com.garrotra.mobilepos.data.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import com.garrotra.mobilepos.data.model.OrderItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class OrderItemDao_Impl implements OrderItemDao {
+  private final RoomDatabase __db;
+
+  // Returns misc items (misc=1) of one order that are not flagged i_delete and whose own
+  // preparation_location_id equals prep_id. It never returns null; with no matches the list is
+  // empty.
+  @Override
+  public List<OrderItem> orderItemsForPrepLocations(final int order_id, final String prep_id) {
+    final String _sql = "SELECT * FROM OrderItem WHERE misc=1 AND _order_id=? AND i_delete=0 AND preparation_location_id=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, order_id);
+    _argIndex = 2;
+    // A null prep_id is bound as SQL NULL, and "preparation_location_id = NULL" is never true, so
+    // a null prep_id always gives an empty list rather than the unassigned items.
+    if (prep_id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, prep_id);
+    }
+    // Room's guard against a blocking query running while a suspending transaction is open. It
+    // throws instead of risking a deadlock on the transaction's connection.
+    __db.assertNotSuspendingTransaction();
+    // The cursor is read in place, with no copy and no cancellation signal, so the query cannot be
+    // cancelled once started.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // Indexes are resolved once, before the loop. If any of these names is missing from the
+      // result, an IllegalArgumentException is thrown before any row is read, so renaming a column
+      // in the tables must be matched here.
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "_order_id");
+      final int _cursorIndexOfOrderSplitId = CursorUtil.getColumnIndexOrThrow(_cursor, "_order_split_id");
+      final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "unique_id");
+      final int _cursorIndexOfItemUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "item_unique_id");
+      final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+      final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+      final int _cursorIndexOfProductShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_short_name");
+      final int _cursorIndexOfProductDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "product_description");
+      final int _cursorIndexOfBlockName = CursorUtil.getColumnIndexOrThrow(_cursor, "block_name");
+      final int _cursorIndexOfOrderId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_id");
+      final int _cursorIndexOfUpdaterId = CursorUtil.getColumnIndexOrThrow(_cursor, "updater_id");
+      final int _cursorIndexOfOrderSplitId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_split_id");
+      final int _cursorIndexOfPreparationLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "preparation_location_id");
+      final int _cursorIndexOfCollectionPreparationLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_preparation_location_id");
+      final int _cursorIndexOfDeliveryPreparationLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_preparation_location_id");
+      final int _cursorIndexOfBanquetPreparationLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "banquet_preparation_location_id");
+      final int _cursorIndexOfSpecialInstruction = CursorUtil.getColumnIndexOrThrow(_cursor, "special_instruction");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfSubTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_total");
+      final int _cursorIndexOfAddonsPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "addons_price");
+      final int _cursorIndexOfIngredientsPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "ingredients_price");
+      final int _cursorIndexOfInstructionPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "instruction_price");
+      final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+      final int _cursorIndexOfWebPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "web_price");
+      final int _cursorIndexOfDeliveryPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_price");
+      final int _cursorIndexOfTakeawayPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "takeaway_price");
+      final int _cursorIndexOfWaitingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "waiting_price");
+      final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+      final int _cursorIndexOfSentToKitchenQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "sent_to_kitchen_quantity");
+      final int _cursorIndexOfSentToKitchen = CursorUtil.getColumnIndexOrThrow(_cursor, "sent_to_kitchen");
+      final int _cursorIndexOfMisc = CursorUtil.getColumnIndexOrThrow(_cursor, "misc");
+      final int _cursorIndexOfBlockId = CursorUtil.getColumnIndexOrThrow(_cursor, "block_id");
+      final int _cursorIndexOfIDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "i_delete");
+      final int _cursorIndexOfIKitchenReady = CursorUtil.getColumnIndexOrThrow(_cursor, "i_kitchen_ready");
+      // The list is presized to the row count; an empty cursor yields an empty list.
+      final List<OrderItem> _result = new ArrayList<OrderItem>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        // One new OrderItem per row. Every field is set from the cursor, so nothing carries over
+        // between rows.
+        final OrderItem _item;
+        _item = new OrderItem();
+        final int _tmp;
+        // Non-null primitive columns are read without an isNull check. A NULL stored there comes
+        // back as 0, or as false for the flags below, not as an error.
+        _tmp = _cursor.getInt(_cursorIndexOfId);
+        _item.set_id(_tmp);
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfOrderId);
+        _item.set_order_id(_tmp_1);
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfOrderSplitId);
+        _item.set_order_split_id(_tmp_2);
+        final String _tmp_3;
+        // Text columns keep SQL NULL as Java null rather than an empty string, so callers must
+        // check for null.
+        if (_cursor.isNull(_cursorIndexOfUniqueId)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _cursor.getString(_cursorIndexOfUniqueId);
+        }
+        _item.setUnique_id(_tmp_3);
+        final String _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfItemUniqueId)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getString(_cursorIndexOfItemUniqueId);
+        }
+        _item.setItem_unique_id(_tmp_4);
+        final String _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfId_1)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getString(_cursorIndexOfId_1);
+        }
+        _item.setId(_tmp_5);
+        final String _tmp_6;
+        if (_cursor.isNull(_cursorIndexOfProductId)) {
+          _tmp_6 = null;
+        } else {
+          _tmp_6 = _cursor.getString(_cursorIndexOfProductId);
+        }
+        _item.setProduct_id(_tmp_6);
+        final String _tmp_7;
+        if (_cursor.isNull(_cursorIndexOfProductName)) {
+          _tmp_7 = null;
+        } else {
+          _tmp_7 = _cursor.getString(_cursorIndexOfProductName);
+        }
+        _item.setProduct_name(_tmp_7);
+        final String _tmp_8;
+        if (_cursor.isNull(_cursorIndexOfProductShortName)) {
+          _tmp_8 = null;
+        } else {
+          _tmp_8 = _cursor.getString(_cursorIndexOfProductShortName);
+        }
+        _item.setProduct_short_name(_tmp_8);
+        final String _tmp_9;
+        if (_cursor.isNull(_cursorIndexOfProductDescription)) {
+          _tmp_9 = null;
+        } else {
+          _tmp_9 = _cursor.getString(_cursorIndexOfProductDescription);
+        }
+        _item.setProduct_description(_tmp_9);
+        final String _tmp_10;
+        if (_cursor.isNull(_cursorIndexOfBlockName)) {
+          _tmp_10 = null;
+        } else {
+          _tmp_10 = _cursor.getString(_cursorIndexOfBlockName);
+        }
+        _item.setBlock_name(_tmp_10);
+        final String _tmp_11;
+        if (_cursor.isNull(_cursorIndexOfOrderId_1)) {
+          _tmp_11 = null;
+        } else {
+          _tmp_11 = _cursor.getString(_cursorIndexOfOrderId_1);
+        }
+        _item.setOrder_id(_tmp_11);
+        final String _tmp_12;
+        if (_cursor.isNull(_cursorIndexOfUpdaterId)) {
+          _tmp_12 = null;
+        } else {
+          _tmp_12 = _cursor.getString(_cursorIndexOfUpdaterId);
+        }
+        _item.setUpdater_id(_tmp_12);
+        final String _tmp_13;
+        if (_cursor.isNull(_cursorIndexOfOrderSplitId_1)) {
+          _tmp_13 = null;
+        } else {
+          _tmp_13 = _cursor.getString(_cursorIndexOfOrderSplitId_1);
+        }
+        _item.setOrder_split_id(_tmp_13);
+        final String _tmp_14;
+        if (_cursor.isNull(_cursorIndexOfPreparationLocationId)) {
+          _tmp_14 = null;
+        } else {
+          _tmp_14 = _cursor.getString(_cursorIndexOfPreparationLocationId);
+        }
+        _item.setPreparation_location_id(_tmp_14);
+        final String _tmp_15;
+        if (_cursor.isNull(_cursorIndexOfCollectionPreparationLocationId)) {
+          _tmp_15 = null;
+        } else {
+          _tmp_15 = _cursor.getString(_cursorIndexOfCollectionPreparationLocationId);
+        }
+        _item.setCollection_preparation_location_id(_tmp_15);
+        final String _tmp_16;
+        if (_cursor.isNull(_cursorIndexOfDeliveryPreparationLocationId)) {
+          _tmp_16 = null;
+        } else {
+          _tmp_16 = _cursor.getString(_cursorIndexOfDeliveryPreparationLocationId);
+        }
+        _item.setDelivery_preparation_location_id(_tmp_16);
+        final String _tmp_17;
+        if (_cursor.isNull(_cursorIndexOfBanquetPreparationLocationId)) {
+          _tmp_17 = null;
+        } else {
+          _tmp_17 = _cursor.getString(_cursorIndexOfBanquetPreparationLocationId);
+        }
+        _item.setBanquet_preparation_location_id(_tmp_17);
+        final String _tmp_18;
+        if (_cursor.isNull(_cursorIndexOfSpecialInstruction)) {
+          _tmp_18 = null;
+        } else {
+          _tmp_18 = _cursor.getString(_cursorIndexOfSpecialInstruction);
+        }
+        _item.setSpecial_instruction(_tmp_18);
+        final String _tmp_19;
+        if (_cursor.isNull(_cursorIndexOfCategoryName)) {
+          _tmp_19 = null;
+        } else {
+          _tmp_19 = _cursor.getString(_cursorIndexOfCategoryName);
+        }
+        _item.setCategory_name(_tmp_19);
+        final String _tmp_20;
+        if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+          _tmp_20 = null;
+        } else {
+          _tmp_20 = _cursor.getString(_cursorIndexOfCreatedAt);
+        }
+        _item.setCreated_at(_tmp_20);
+        final float _tmp_21;
+        // REAL values are narrowed to float, so about 7 significant digits survive. For example, a
+        // stored 12.345678901 reads back as about 12.345679.
+        _tmp_21 = _cursor.getFloat(_cursorIndexOfPrice);
+        _item.setPrice(_tmp_21);
+        final float _tmp_22;
+        _tmp_22 = _cursor.getFloat(_cursorIndexOfSubTotal);
+        _item.setSub_total(_tmp_22);
+        final float _tmp_23;
+        _tmp_23 = _cursor.getFloat(_cursorIndexOfAddonsPrice);
+        _item.setAddons_price(_tmp_23);
+        final float _tmp_24;
+        _tmp_24 = _cursor.getFloat(_cursorIndexOfIngredientsPrice);
+        _item.setIngredients_price(_tmp_24);
+        final float _tmp_25;
+        _tmp_25 = _cursor.getFloat(_cursorIndexOfInstructionPrice);
+        _item.setInstruction_price(_tmp_25);
+        final float _tmp_26;
+        _tmp_26 = _cursor.getFloat(_cursorIndexOfTotal);
+        _item.setTotal(_tmp_26);
+        final float _tmp_27;
+        _tmp_27 = _cursor.getFloat(_cursorIndexOfWebPrice);
+        _item.setWeb_price(_tmp_27);
+        final float _tmp_28;
+        _tmp_28 = _cursor.getFloat(_cursorIndexOfDeliveryPrice);
+        _item.setDelivery_price(_tmp_28);
+        final float _tmp_29;
+        _tmp_29 = _cursor.getFloat(_cursorIndexOfTakeawayPrice);
+        _item.setTakeaway_price(_tmp_29);
+        final float _tmp_30;
+        _tmp_30 = _cursor.getFloat(_cursorIndexOfWaitingPrice);
+        _item.setWaiting_price(_tmp_30);
+        final int _tmp_31;
+        _tmp_31 = _cursor.getInt(_cursorIndexOfQuantity);
+        _item.setQuantity(_tmp_31);
+        final int _tmp_32;
+        _tmp_32 = _cursor.getInt(_cursorIndexOfSentToKitchenQuantity);
+        _item.setSent_to_kitchen_quantity(_tmp_32);
+        final boolean _tmp_33;
+        final int _tmp_34;
+        _tmp_34 = _cursor.getInt(_cursorIndexOfSentToKitchen);
+        // Any non-zero integer counts as true, so a stored 2 or -1 sets the flag the same way 1
+        // does.
+        _tmp_33 = _tmp_34 != 0;
+        _item.setSent_to_kitchen(_tmp_33);
+        final boolean _tmp_35;
+        final int _tmp_36;
+        _tmp_36 = _cursor.getInt(_cursorIndexOfMisc);
+        _tmp_35 = _tmp_36 != 0;
+        _item.setMisc(_tmp_35);
+        final String _tmp_37;
+        if (_cursor.isNull(_cursorIndexOfBlockId)) {
+          _tmp_37 = null;
+        } else {
+          _tmp_37 = _cursor.getString(_cursorIndexOfBlockId);
+        }
+        _item.setBlock_id(_tmp_37);
+        final boolean _tmp_38;
+        final int _tmp_39;
+        _tmp_39 = _cursor.getInt(_cursorIndexOfIDelete);
+        _tmp_38 = _tmp_39 != 0;
+        _item.setI_delete(_tmp_38);
+        final boolean _tmp_40;
+        final int _tmp_41;
+        _tmp_41 = _cursor.getInt(_cursorIndexOfIKitchenReady);
+        _tmp_40 = _tmp_41 != 0;
+        _item.setI_kitchen_ready(_tmp_40);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  // Returns non-misc items of one order for a kitchen location, limited to rows not flagged
+  // i_delete with sent_to_kitchen_quantity above 0. Items never sent, with quantity 0 or below,
+  // are left out. It never returns null.
+  @Override
+  public List<OrderItem> orderItemProductForPrepLocationsKitchen(final int order_id,
+      final String prep_id) {
+    // Non-misc items are matched by the Product's preparation location, not the OrderItem's own
+    // column. Because the WHERE clause tests Product.preparation_location_id, an item with no
+    // matching Product row gets NULL there and is dropped, so the LEFT JOIN to Product acts like
+    // an inner join. Category and PrintBlock may still be missing, and their columns then read as
+    // NULL.
+    final String _sql = "SELECT *,Category.print_block_id as block_id  FROM OrderItem LEFT JOIN Product on OrderItem.product_id = Product.id LEFT JOIN Category on Category.id = Product.category_id LEFT JOIN PrintBlock on PrintBlock.id = Category.print_block_id WHERE OrderItem.misc=0 AND Product.preparation_location_id=? AND OrderItem._order_id=? AND OrderItem.i_delete=0 AND sent_to_kitchen_quantity>0 ORDER BY PrintBlock.sequence ASC, CASE WHEN OrderItem.block_id IS NULL THEN 0 WHEN OrderItem.block_id ='' THEN 0 END ASC ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    // Binding order follows the placeholders in this SQL: prep_id is first and order_id second.
+    // This is the reverse of orderItemsForPrepLocations, so keep them in step if the WHERE clause
+    // is reordered.
+    int _argIndex = 1;
+    // Same rule as above: a null prep_id matches no Product row, so the result is empty.
+    if (prep_id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, prep_id);
+    }
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, order_id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // This query selects every column of four joined tables, so names such as id, block_id and
+      // preparation_location_id can appear more than once in the result. Each lookup here returns
+      // a single index for its name.
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "_order_id");
+      final int _cursorIndexOfOrderSplitId = CursorUtil.getColumnIndexOrThrow(_cursor, "_order_split_id");
+      final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "unique_id");
+      final int _cursorIndexOfItemUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "item_unique_id");
+      final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+      final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+      final int _cursorIndexOfProductShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_short_name");
+      final int _cursorIndexOfProductDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "product_description");
+      final int _cursorIndexOfBlockName = CursorUtil.getColumnIndexOrThrow(_cursor, "block_name");
+      final int _cursorIndexOfOrderId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_id");
+      final int _cursorIndexOfUpdaterId = CursorUtil.getColumnIndexOrThrow(_cursor, "updater_id");
+      final int _cursorIndexOfOrderSplitId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_split_id");
+      final int _cursorIndexOfPreparationLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "preparation_location_id");
+      final int _cursorIndexOfCollectionPreparationLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_preparation_location_id");
+      final int _cursorIndexOfDeliveryPreparationLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_preparation_location_id");
+      final int _cursorIndexOfBanquetPreparationLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "banquet_preparation_location_id");
+      final int _cursorIndexOfSpecialInstruction = CursorUtil.getColumnIndexOrThrow(_cursor, "special_instruction");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfSubTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_total");
+      final int _cursorIndexOfAddonsPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "addons_price");
+      final int _cursorIndexOfIngredientsPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "ingredients_price");
+      final int _cursorIndexOfInstructionPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "instruction_price");
+      final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+      final int _cursorIndexOfWebPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "web_price");
+      final int _cursorIndexOfDeliveryPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "delivery_price");
+      final int _cursorIndexOfTakeawayPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "takeaway_price");
+      final int _cursorIndexOfWaitingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "waiting_price");
+      final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+      final int _cursorIndexOfSentToKitchenQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "sent_to_kitchen_quantity");
+      final int _cursorIndexOfSentToKitchen = CursorUtil.getColumnIndexOrThrow(_cursor, "sent_to_kitchen");
+      final int _cursorIndexOfMisc = CursorUtil.getColumnIndexOrThrow(_cursor, "misc");
+      final int _cursorIndexOfBlockId = CursorUtil.getColumnIndexOrThrow(_cursor, "block_id");
+      final int _cursorIndexOfIDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "i_delete");
+      final int _cursorIndexOfIKitchenReady = CursorUtil.getColumnIndexOrThrow(_cursor, "i_kitchen_ready");
+      final List<OrderItem> _result = new ArrayList<OrderItem>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final OrderItem _item;
+        _item = new OrderItem();
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfId);
+        _item.set_id(_tmp);
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfOrderId);
+        _item.set_order_id(_tmp_1);
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfOrderSplitId);
+        _item.set_order_split_id(_tmp_2);
+        final String _tmp_3;
+        if (_cursor.isNull(_cursorIndexOfUniqueId)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _cursor.getString(_cursorIndexOfUniqueId);
+        }
+        _item.setUnique_id(_tmp_3);
+        final String _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfItemUniqueId)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getString(_cursorIndexOfItemUniqueId);
+        }
+        _item.setItem_unique_id(_tmp_4);
+        final String _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfId_1)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getString(_cursorIndexOfId_1);
+        }
+        _item.setId(_tmp_5);
+        final String _tmp_6;
+        if (_cursor.isNull(_cursorIndexOfProductId)) {
+          _tmp_6 = null;
+        } else {
+          _tmp_6 = _cursor.getString(_cursorIndexOfProductId);
+        }
+        _item.setProduct_id(_tmp_6);
+        final String _tmp_7;
+        if (_cursor.isNull(_cursorIndexOfProductName)) {
+          _tmp_7 = null;
+        } else {
+          _tmp_7 = _cursor.getString(_cursorIndexOfProductName);
+        }
+        _item.setProduct_name(_tmp_7);
+        final String _tmp_8;
+        if (_cursor.isNull(_cursorIndexOfProductShortName)) {
+          _tmp_8 = null;
+        } else {
+          _tmp_8 = _cursor.getString(_cursorIndexOfProductShortName);
+        }
+        _item.setProduct_short_name(_tmp_8);
+        final String _tmp_9;
+        if (_cursor.isNull(_cursorIndexOfProductDescription)) {
+          _tmp_9 = null;
+        } else {
+          _tmp_9 = _cursor.getString(_cursorIndexOfProductDescription);
+        }
+        _item.setProduct_description(_tmp_9);
+        final String _tmp_10;
+        if (_cursor.isNull(_cursorIndexOfBlockName)) {
+          _tmp_10 = null;
+        } else {
+          _tmp_10 = _cursor.getString(_cursorIndexOfBlockName);
+        }
+        _item.setBlock_name(_tmp_10);
+        final String _tmp_11;
+        if (_cursor.isNull(_cursorIndexOfOrderId_1)) {
+          _tmp_11 = null;
+        } else {
+          _tmp_11 = _cursor.getString(_cursorIndexOfOrderId_1);
+        }
+        _item.setOrder_id(_tmp_11);
+        final String _tmp_12;
+        if (_cursor.isNull(_cursorIndexOfUpdaterId)) {
+          _tmp_12 = null;
+        } else {
+          _tmp_12 = _cursor.getString(_cursorIndexOfUpdaterId);
+        }
+        _item.setUpdater_id(_tmp_12);
+        final String _tmp_13;
+        if (_cursor.isNull(_cursorIndexOfOrderSplitId_1)) {
+          _tmp_13 = null;
+        } else {
+          _tmp_13 = _cursor.getString(_cursorIndexOfOrderSplitId_1);
+        }
+        _item.setOrder_split_id(_tmp_13);
+        final String _tmp_14;
+        if (_cursor.isNull(_cursorIndexOfPreparationLocationId)) {
+          _tmp_14 = null;
+        } else {
+          _tmp_14 = _cursor.getString(_cursorIndexOfPreparationLocationId);
+        }
+        _item.setPreparation_location_id(_tmp_14);
+        final String _tmp_15;
+        if (_cursor.isNull(_cursorIndexOfCollectionPreparationLocationId)) {
+          _tmp_15 = null;
+        } else {
+          _tmp_15 = _cursor.getString(_cursorIndexOfCollectionPreparationLocationId);
+        }
+        _item.setCollection_preparation_location_id(_tmp_15);
+        final String _tmp_16;
+        if (_cursor.isNull(_cursorIndexOfDeliveryPreparationLocationId)) {
+          _tmp_16 = null;
+        } else {
+          _tmp_16 = _cursor.getString(_cursorIndexOfDeliveryPreparationLocationId);
+        }
+        _item.setDelivery_preparation_location_id(_tmp_16);
+        final String _tmp_17;
+        if (_cursor.isNull(_cursorIndexOfBanquetPreparationLocationId)) {
+          _tmp_17 = null;
+        } else {
+          _tmp_17 = _cursor.getString(_cursorIndexOfBanquetPreparationLocationId);
+        }
+        _item.setBanquet_preparation_location_id(_tmp_17);
+        final String _tmp_18;
+        if (_cursor.isNull(_cursorIndexOfSpecialInstruction)) {
+          _tmp_18 = null;
+        } else {
+          _tmp_18 = _cursor.getString(_cursorIndexOfSpecialInstruction);
+        }
+        _item.setSpecial_instruction(_tmp_18);
+        final String _tmp_19;
+        if (_cursor.isNull(_cursorIndexOfCategoryName)) {
+          _tmp_19 = null;
+        } else {
+          _tmp_19 = _cursor.getString(_cursorIndexOfCategoryName);
+        }
+        _item.setCategory_name(_tmp_19);
+        final String _tmp_20;
+        if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+          _tmp_20 = null;
+        } else {
+          _tmp_20 = _cursor.getString(_cursorIndexOfCreatedAt);
+        }
+        _item.setCreated_at(_tmp_20);
+        final float _tmp_21;
+        _tmp_21 = _cursor.getFloat(_cursorIndexOfPrice);
+        _item.setPrice(_tmp_21);
+        final float _tmp_22;
+        _tmp_22 = _cursor.getFloat(_cursorIndexOfSubTotal);
+        _item.setSub_total(_tmp_22);
+        final float _tmp_23;
+        _tmp_23 = _cursor.getFloat(_cursorIndexOfAddonsPrice);
+        _item.setAddons_price(_tmp_23);
+        final float _tmp_24;
+        _tmp_24 = _cursor.getFloat(_cursorIndexOfIngredientsPrice);
+        _item.setIngredients_price(_tmp_24);
+        final float _tmp_25;
+        _tmp_25 = _cursor.getFloat(_cursorIndexOfInstructionPrice);
+        _item.setInstruction_price(_tmp_25);
+        final float _tmp_26;
+        _tmp_26 = _cursor.getFloat(_cursorIndexOfTotal);
+        _item.setTotal(_tmp_26);
+        final float _tmp_27;
+        _tmp_27 = _cursor.getFloat(_cursorIndexOfWebPrice);
+        _item.setWeb_price(_tmp_27);
+        final float _tmp_28;
+        _tmp_28 = _cursor.getFloat(_cursorIndexOfDeliveryPrice);
+        _item.setDelivery_price(_tmp_28);
+        final float _tmp_29;
+        _tmp_29 = _cursor.getFloat(_cursorIndexOfTakeawayPrice);
+        _item.setTakeaway_price(_tmp_29);
+        final float _tmp_30;
+        _tmp_30 = _cursor.getFloat(_cursorIndexOfWaitingPrice);
+        _item.setWaiting_price(_tmp_30);
+        final int _tmp_31;
+        _tmp_31 = _cursor.getInt(_cursorIndexOfQuantity);
+        _item.setQuantity(_tmp_31);
+        final int _tmp_32;
+        _tmp_32 = _cursor.getInt(_cursorIndexOfSentToKitchenQuantity);
+        _item.setSent_to_kitchen_quantity(_tmp_32);
+        final boolean _tmp_33;
+        final int _tmp_34;
+        _tmp_34 = _cursor.getInt(_cursorIndexOfSentToKitchen);
+        _tmp_33 = _tmp_34 != 0;
+        _item.setSent_to_kitchen(_tmp_33);
+        final boolean _tmp_35;
+        final int _tmp_36;
+        _tmp_36 = _cursor.getInt(_cursorIndexOfMisc);
+        _tmp_35 = _tmp_36 != 0;
+        _item.setMisc(_tmp_35);
+        final String _tmp_37;
+        if (_cursor.isNull(_cursorIndexOfBlockId)) {
+          _tmp_37 = null;
+        } else {
+          _tmp_37 = _cursor.getString(_cursorIndexOfBlockId);
+        }
+        _item.setBlock_id(_tmp_37);
+        final boolean _tmp_38;
+        final int _tmp_39;
+        _tmp_39 = _cursor.getInt(_cursorIndexOfIDelete);
+        _tmp_38 = _tmp_39 != 0;
+        _item.setI_delete(_tmp_38);
+        final boolean _tmp_40;
+        final int _tmp_41;
+        _tmp_41 = _cursor.getInt(_cursorIndexOfIKitchenReady);
+        _tmp_40 = _tmp_41 != 0;
+        _item.setI_kitchen_ready(_tmp_40);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+}

@@ -1,0 +1,80 @@
+package com.garrotra.mobilepos.network
+
+import androidx.annotation.WorkerThread
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.stripe.stripeterminal.external.models.ConnectionTokenException
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Holds one shared Retrofit and Gson, built on the first getRetrofitInstance call and reused
+ * afterwards.
+ */
+object RetrofitClientInstance {
+
+    var gson: Gson? = null
+    var retrofit: Retrofit? = null
+    var API_BASE_URL = "http://192.168.1.15/mobile-repair/api.php/"
+    var garrotraBuild: Boolean = true
+    fun garrotraBaseUrl(): String {
+        return "https://www.pos-backend.example/V2/public/"
+    }
+
+    fun getRetrofitInstance(): Retrofit? {
+        if (retrofit == null) {
+            val loggingInterceptor = HttpLoggingInterceptor()
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            // All three timeouts are 120 seconds. Interceptors run in the order added, so the
+            // logger sees each request before the other two.
+            val client = OkHttpClient().newBuilder()
+                .connectTimeout(120, TimeUnit.SECONDS)
+                .readTimeout(120, TimeUnit.SECONDS)
+                .writeTimeout(120, TimeUnit.SECONDS)
+                .addInterceptor(loggingInterceptor)
+                .addInterceptor(ConnectivityInterceptor())
+                .addInterceptor(NetworkInterceptor())
+                .build()
+            // Lenient parsing accepts JSON that strict Gson would reject.
+            gson = GsonBuilder()
+                .setLenient()
+                .create()
+            // The base URL is always garrotraBaseUrl(); API_BASE_URL and garrotraBuild play no part
+            // here.
+            retrofit = Retrofit.Builder()
+                .client(client)
+                .baseUrl(garrotraBaseUrl())
+                .addConverterFactory(GsonConverterFactory.create(gson!!))
+                .build()
+        }
+        return retrofit
+    }
+
+    /**
+     * execute() blocks until the response arrives, so this must not run on the main thread.
+     */
+    @WorkerThread
+    @Throws(ConnectionTokenException::class)
+    internal fun createConnectionToken(s_location_id: String, businessId: String): String {
+        try {
+            // getRetrofitInstance() must have been called first, or the null retrofit throws
+            // NullPointerException here.
+            val service = retrofit!!.create(InterfaceAPI::class.java)
+            val tokenResponse = service.getConnectionToken(s_location_id, businessId).execute()
+            // A non-2xx status or an empty body both become ConnectionTokenException. IOExceptions
+            // are wrapped with their cause, and other exceptions pass through unchanged.
+            if (tokenResponse.isSuccessful && tokenResponse.body() != null) {
+                return tokenResponse.body()!!.secret
+            } else {
+                throw ConnectionTokenException("Creating connection token failed")
+            }
+        } catch (e: IOException) {
+            throw ConnectionTokenException("Creating connection token failed", e)
+        }
+    }
+
+}

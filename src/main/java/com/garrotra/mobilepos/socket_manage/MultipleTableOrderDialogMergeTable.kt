@@ -1,0 +1,49 @@
+package com.garrotra.mobilepos.socket_manage
+
+import android.util.Log
+
+import com.google.gson.Gson
+import com.garrotra.mobilepos.data.model.Order
+import com.garrotra.mobilepos.utils.Constants
+
+import org.json.JSONObject
+
+internal fun MultipleTableOrderDialog.finishMerge(deleteOrderId: ArrayList<Order>) {
+    deleteOrderId.forEach {
+        val jsonObject = JSONObject()
+        // Each order merged away is marked rejected (status id "10") and sent separately before
+        // the merged order is created.
+        it.order_status = "Order Rejected"
+        it.order_status_id = "10"
+
+        jsonObject.put("order_status", it.order_status)
+        jsonObject.put("order_status_id", it.order_status_id)
+        jsonObject.put("unique_id", it.unique_id)
+        // The table is sent as a JSON string inside the payload, not as a nested object.
+        jsonObject.put("table", Gson().toJson(it.table))
+        myApp.emitDataInSocket(
+            jsonObject.toString(),
+            Constants.ORDER_STATUS_UPDATE, override = false,
+            wifiStart = false
+        )
+
+    }
+
+    // Only this emit starts with wifiStart true; it runs after every rejection has been emitted.
+    myApp.emitDataInSocket(
+        Gson().toJson(finalMergeOrder),
+        Constants.CREATE_ORDER_TOPIC, override = false,
+        wifiStart = true
+    )
+    Log.e(
+        "finalMergeOrder",
+        "finalMergeOrder toital ${finalMergeOrder.total} item ${finalMergeOrder.order_items?.size} ${
+            Gson().toJson(
+                finalMergeOrder
+            )
+        }"
+    )
+    progressDialog?.dismiss()
+
+    dismiss()
+}

@@ -1,0 +1,29 @@
+package com.garrotra.mobilepos.ui.order_history
+
+import com.garrotra.mobilepos.R
+import com.garrotra.mobilepos.data.model.Order
+import com.garrotra.mobilepos.data.model.Table
+import com.garrotra.mobilepos.utils.openConfirmationWithCallbackDialog
+
+internal fun OrderHistory.checkAndRedirectToNextScreen(
+    selectedTable: Table?,
+    activity: OrderHistory,
+    order: Order
+) {
+    // A locked table only gets an information dialog whose callbacks do nothing, so the order is
+    // not opened.
+    if (selectedTable != null && selectedTable.locked) {
+        openConfirmationWithCallbackDialog(
+            requireContext(),
+            getString(R.string.busy),
+            (order.table_number + " " + getString(R.string.table_busy)),
+            null,
+            getString(R.string.confirm),
+            onConfirmCallback = { _ -> },
+            onCancelCallback = {}
+        )
+    } else {
+        // No table, or an unlocked one, opens the order directly.
+        openNewOrder(order)
+    }
+}

@@ -1,0 +1,67 @@
+package com.garrotra.mobilepos.ui.order_history
+
+import android.view.View
+import com.garrotra.mobilepos.databinding.DialogCurrentOrdersBinding
+
+/**
+ * Shows or hides each order section, refreshes the adapters and sets the empty-state text.
+ *
+ * @param isFromOrderHistory true when the order history is shown, false for the active orders.
+ */
+internal fun OrderHistory.updateLatestOrdersUi(
+    isFromOrderHistory: Boolean
+) {
+
+    // The flag is raised on every call, even when all three lists are empty.
+    myApp.shallWeRefreshOrders = true
+    // Each section's header and list are shown or hidden together, depending only on whether that
+    // section has orders.
+    if (tables.isNotEmpty()) {
+        (viewDataBinding as DialogCurrentOrdersBinding).rvCurrentTables.visibility = View.VISIBLE
+        (viewDataBinding as DialogCurrentOrdersBinding).tvCurrentTables.visibility = View.VISIBLE
+    } else {
+        (viewDataBinding as DialogCurrentOrdersBinding).rvCurrentTables.visibility = View.GONE
+        (viewDataBinding as DialogCurrentOrdersBinding).tvCurrentTables.visibility = View.GONE
+    }
+
+    if (deliveries.isNotEmpty()) {
+        (viewDataBinding as DialogCurrentOrdersBinding).tvCurrentDelivery.visibility =
+            View.VISIBLE
+        (viewDataBinding as DialogCurrentOrdersBinding).rvCurrentDelivery.visibility =
+            View.VISIBLE
+    } else {
+        (viewDataBinding as DialogCurrentOrdersBinding).tvCurrentDelivery.visibility = View.GONE
+        (viewDataBinding as DialogCurrentOrdersBinding).rvCurrentDelivery.visibility = View.GONE
+    }
+
+    if (takeaways.isNotEmpty()) {
+        (viewDataBinding as DialogCurrentOrdersBinding).tvCurrentTakeaway.visibility =
+            View.VISIBLE
+        (viewDataBinding as DialogCurrentOrdersBinding).rvCurrentTakeaway.visibility =
+            View.VISIBLE
+    } else {
+        (viewDataBinding as DialogCurrentOrdersBinding).tvCurrentTakeaway.visibility =
+            View.GONE
+        (viewDataBinding as DialogCurrentOrdersBinding).rvCurrentTakeaway.visibility =
+            View.GONE
+    }
+
+
+    // Adapters that are still null are skipped, so their lists are not updated.
+    tablesAdapter?.updateList(tables)
+    deliveryAdapter?.updateList(deliveries)
+    takeawayAdapter?.updateList(takeaways)
+
+
+    (viewDataBinding as DialogCurrentOrdersBinding).txtNoData.visibility =
+        View.GONE
+    // The no-data text is hidden first and shown only when all three sections are empty. Its
+    // wording follows isFromOrderHistory.
+    if (tables.isEmpty() && deliveries.isEmpty() && takeaways.isEmpty()) {
+        (viewDataBinding as DialogCurrentOrdersBinding).txtNoData.visibility =
+            View.VISIBLE
+        (viewDataBinding as DialogCurrentOrdersBinding).txtNoData.text =
+            if (isFromOrderHistory) "No records found in order history." else "No records found in active orders."
+    }
+
+}

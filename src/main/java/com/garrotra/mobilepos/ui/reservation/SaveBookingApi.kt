@@ -1,0 +1,51 @@
+package com.garrotra.mobilepos.ui.reservation
+
+import com.garrotra.mobilepos.data.model.Reservation
+import com.garrotra.mobilepos.network.InterfaceAPI
+import com.garrotra.mobilepos.network.RetrofitClientInstance
+import org.json.JSONException
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+internal fun NewReservationFragment.saveBookingApi(reservation: Reservation) {
+    // If no Retrofit instance exists, nothing is sent and the progress dialog stays shown.
+    val retrofitInstance = RetrofitClientInstance.retrofitInstance?.create(
+        InterfaceAPI::class.java
+    )
+    val call = retrofitInstance?.callBookingApi(reservation)
+    call?.enqueue(object : Callback<Reservation?> {
+        override fun onResponse(call: Call<Reservation?>, response: Response<Reservation?>) {
+            try {
+                // Retrofit gives a null body on an unsuccessful response, so the ids below become
+                // null.
+                val responseReservation = response.body()
+                progressDialog?.hide()
+
+                // Update reservation with server response
+                reservation.id = responseReservation?.id
+                reservation.uploadable = false
+                reservation.customer_id = responseReservation?.customer_id
+                // Requires reservation.customer to be set before this call.
+                reservation.customer!!.id = responseReservation?.customer?.id
+
+                // Printing and dismissing wait until the local save has finished.
+                saveBookingInLocal(reservation) {
+                    // Print reservation confirmation
+                    printBooking(reservation)
+
+                    // Close dialog and notify listener
+                    dialogDismissListener?.onDialogDismiss("")
+                    dismiss()
+                }
+            } catch (ex: JSONException) {
+                ex.printStackTrace()
+            }
+        }
+
+        // On a network failure the reservation is left as it was.
+        override fun onFailure(call: Call<Reservation?>, t: Throwable) {
+            progressDialog?.hide()
+        }
+    })
+}

@@ -1,0 +1,83 @@
+package com.garrotra.mobilepos.ui.reservation
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.material.card.MaterialCardView
+import com.garrotra.mobilepos.R
+import com.garrotra.mobilepos.interface_package.RecyclerViewItemClickListener
+
+/**
+ * Grid of time slot labels; the list is shared with the fragment, which edits it in place and
+ * calls notifyDataSetChanged.
+ */
+class TimeslotsSelectionAdapter(private val reasons: ArrayList<String>, private val recyclerItemViewClickListener: RecyclerViewItemClickListener?) :
+    RecyclerView.Adapter<TimeslotsSelectionAdapter.ReasonViewHolder>() {
+
+    /**
+     * Label of the highlighted slot, compared ignoring case; an empty string matches no slot.
+     */
+    var selectedTimeslot = ""
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReasonViewHolder {
+        val v = LayoutInflater.from(parent.context)
+            .inflate(R.layout.item_timeslot, parent, false)
+        return ReasonViewHolder(v)
+    }
+
+    override fun onBindViewHolder(holder: ReasonViewHolder, position: Int) {
+        try {
+            if (selectedTimeslot.equals(reasons[position], ignoreCase = true)) {
+                holder.cvReason.setCardBackgroundColor(
+                    ContextCompat.getColor(
+                        holder.itemView.context,
+                        R.color.enable_color
+                    )
+                )
+                holder.tvReason?.setTextColor(
+                    ContextCompat.getColor(
+                        holder.itemView.context,
+                        R.color.white
+                    )
+                )
+            } else {
+                holder.cvReason.setCardBackgroundColor(
+                    ContextCompat.getColor(
+                        holder.itemView.context,
+                        R.color.enable_color
+                    )
+                )
+                holder.tvReason?.setTextColor(
+                    ContextCompat.getColor(
+                        holder.itemView.context,
+                        R.color.white
+                    )
+                )
+            }
+
+            // The selection is stored before the callback, so a notifyDataSetChanged inside the
+            // listener rebinds with the new slot already set.
+            holder.cvReason.setOnClickListener {
+                selectedTimeslot = reasons[position]
+                recyclerItemViewClickListener?.onItemClick(position, reasons[position])
+            }
+            holder.tvReason?.text = reasons[position]
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+
+    override fun getItemCount(): Int {
+        return reasons.size
+    }
+
+    class ReasonViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val tvReason: TextView = itemView.findViewById(R.id.tvReason)
+        val cvReason: MaterialCardView = itemView.findViewById(R.id.cvReason)
+    }
+}

@@ -1,0 +1,11 @@
+package com.garrotra.mobilepos.ui.reservation.history
+
+import com.garrotra.mobilepos.interface_package.DialogDismissListener
+
+class ReservationDismissListener2 : DialogDismissListener {
+    /**
+     * Dismissing the dialog has no effect here.
+     */
+    override fun onDialogDismiss(`object`: Any?) {
+    }
+}

@@ -1,0 +1,12 @@
+package com.garrotra.mobilepos.utils
+
+import com.garrotra.mobilepos.adapter.TableListAdapter
+import com.garrotra.mobilepos.data.model.Table
+
+internal fun notifyTableList(
+    listOfTable: MutableList<Table>?,
+    tableListAdapter: TableListAdapter
+) {
+    // A null list leaves the adapter untouched.
+    listOfTable?.let { tableListAdapter.notifyList(it) }
+}
