@@ -847,7 +847,7 @@ class SocketIoForegroundService : Service() {
                 if (eventName == Constants.CREATE_ORDER_TOPIC) {
                     // Only order creation raises displayDisconnectDialog. Other events fail
                     // quietly apart from the broadcast.
-                    ourInstance.displayDisconnectDialog = true
+                    ourInstance.isDisplayDisconnectDialog = true
                 }
                 Intent(Constants.SOCKET_ORDER_UPDATE).apply {
                     putExtra(Constants.POSITION, position)

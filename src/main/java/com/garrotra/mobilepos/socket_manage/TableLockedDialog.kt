@@ -12,7 +12,7 @@ internal fun showTableLockedDialog(myApp: MyApp, table: Table) {
         currentActivity.openConfirmationDialogCOMMON(
             "${table.number} is busy",
             "Table is locked by another device.",
-            positiveText = "Confirm"
+            confirmButtonText = "Confirm"
         )
     }
 }

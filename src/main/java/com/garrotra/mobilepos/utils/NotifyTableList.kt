@@ -4,7 +4,7 @@ import com.garrotra.mobilepos.adapter.TableListAdapter
 import com.garrotra.mobilepos.data.model.Table
 
 internal fun notifyTableList(
-    listOfTable: MutableList<Table>?,
+    listOfTable: List<Table>?,
     tableListAdapter: TableListAdapter
 ) {
     // A null list leaves the adapter untouched.

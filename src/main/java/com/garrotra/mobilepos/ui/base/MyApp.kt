@@ -231,24 +231,38 @@ class MyApp : Application() {
         }
     }
 
+    @set:JvmName("shallWeRefreshOrders")
     var shallWeRefreshOrders = true
+    fun setShallWeRefreshOrders(value: Boolean) {
+        shallWeRefreshOrders = value
+    }
     var shallWeRefreshDashBored = false
     var isReservationOpen = false
     var refreshListonResume = false
     var isDisplayDisconnectDialog = false
     var current_day: String? = null
+    @get:JvmName("siteSettings")
     var siteSettings = ArrayList<SiteSetting>()
+    fun getSiteSettings() = siteSettings
     var restaurant_id: String? = null
     var tableStatuses = ArrayList<TableStatus>()
     var orderStatuses = ArrayList<OrderStatuses>()
     var categories = ArrayList<Category>()
+    @get:JvmName("businessLogo")
     var businessLogo: Bitmap? = null
+    fun getBusinessLogo() = businessLogo
     var alrovikLogo: Bitmap? = null
     var alrovikLogoSmall: Bitmap? = null
     var banquetDay: String? = null
     var banquetOrderTypes: String? = null
     var isPaymentLinkSent: Boolean = false
     var paymentLinkBitmap: Bitmap? = null
+
+    /**
+     * Reading it refreshes restaurant_id from the "res_id" setting, as getRestaurantId() does.
+     */
+    val restaurantId
+        @JvmName("restaurantId") get() = getRestaurantId()
 
     fun getRestaurantId() {
         val resIdSetting = findSetting("res_id")
@@ -345,6 +359,9 @@ class MyApp : Application() {
         // A null context or intent throws.
         LocalBroadcastManager.getInstance(context!!).sendBroadcast(intent!!)
     }
+
+    val subAddonStatus
+        @JvmName("subAddonStatus") get() = getSubAddonStatus()
 
     fun getSubAddonStatus(): Boolean {
         return try {
@@ -528,7 +545,9 @@ class MyApp : Application() {
     }
 
     var needToPrint = false
+    @get:JvmName("printerStatus")
     var printerStatus = -1
+    fun getPrinterStatus() = printerStatus
 
     fun doOrderUpdateAndUpload(uniqueId: String, amount: String) {
         orderSaveAsyncTask_(uniqueId, amount)
@@ -695,7 +714,9 @@ class MyApp : Application() {
 
     var isDeleteFromRunningOrder = false
     var isFromDeleteOrder = false
+    @get:JvmName("myPreferences")
     lateinit var myPreferences: MyPreferences
+    fun getMyPreferences() = myPreferences
     lateinit var appDatabase: AppDatabase
 
     /**
@@ -830,10 +851,20 @@ class MyApp : Application() {
         /**
          * Set in onCreate. Reading it earlier throws UninitializedPropertyAccessException.
          */
+        @get:JvmName("ourInstance")
         lateinit var ourInstance: MyApp
 
-        var userPermission: EposUserPermission? = null
+        @JvmStatic
+        fun getOurInstance() = ourInstance
 
+        @set:JvmName("userPermission")
+        var userPermission: EposUserPermission? = null
+        fun setUserPermission(permission: EposUserPermission?) {
+            userPermission = permission
+        }
+
+        @get:JvmName("currencySymbol")
         var currencySymbol = "£"
+        fun getCurrencySymbol() = currencySymbol
     }
 }

@@ -18,11 +18,11 @@ internal fun Dashboard.redirectAfterTableCheck(table: Table?, order: Order) {
         requireContext().openConfirmationWithCallbackDialog(
             getString(R.string.busy),
             order.table_number + " " + getString(R.string.table_busy),
-            tvOk = getString(R.string.confirm),
-            onClickYes = {
+            confirmButtonText = getString(R.string.confirm),
+            onConfirmClick = {
 
             },
-            onClickNo = {
+            onCancelClick = {
 
             }
         )

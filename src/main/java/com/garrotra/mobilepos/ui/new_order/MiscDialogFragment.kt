@@ -24,7 +24,7 @@ import com.garrotra.mobilepos.data.model.PrepLocation
 import com.garrotra.mobilepos.interface_package.DialogDismissListener
 import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.utils.CommonFunctions
-import com.garrotra.mobilepos.utils.MoneyTextWatcher1
+import com.garrotra.mobilepos.utils.MoneyTextWatcher
 import com.garrotra.mobilepos.utils.Validators
 import com.garrotra.mobilepos.utils.toNonNullString
 import java.lang.reflect.Type
@@ -138,7 +138,7 @@ class MiscDialogFragment : DialogFragment() {
             // This watcher is registered after the validity watcher, and both run on every edit of
             // the price field.
             etProductPrice?.addTextChangedListener(
-                MoneyTextWatcher1(
+                MoneyTextWatcher(
                     etProductPrice!!
                 )
             )
@@ -161,7 +161,7 @@ class MiscDialogFragment : DialogFragment() {
                 // does anything.
                 if (btnSave!!.isEnabled) {
                     CommonFunctions.hideKeyboard(requireActivity(), etProductPrice)
-                    // MoneyTextWatcher1 may insert thousands separators, so commas are removed
+                    // MoneyTextWatcher may insert thousands separators, so commas are removed
                     // before parsing. For example, "1,250.00" becomes 1250.0.
                     val amt = etProductPrice?.text.toString().replace(",","").toFloat()
                     orderItem.product_name = etProductName?.text.toString()

@@ -33,7 +33,7 @@ import com.garrotra.mobilepos.utils.currencySymbol
 import com.garrotra.mobilepos.utils.disableForOneSecond
 import com.garrotra.mobilepos.utils.showCustomToast
 import com.garrotra.mobilepos.utils.toNonNullString
-import com.garrotra.mobilepos.utils.MoneyTextWatcher1
+import com.garrotra.mobilepos.utils.MoneyTextWatcher
 import java.lang.reflect.Type
 
 /**
@@ -196,7 +196,7 @@ class TipDiscountDialogFragment : DialogFragment() {
 
             tvDiscountTitle?.text = title
             // Registered before the watcher below, so it handles each change first.
-            etDiscountAmount?.addTextChangedListener(MoneyTextWatcher1(etDiscountAmount!!))
+            etDiscountAmount?.addTextChangedListener(MoneyTextWatcher(etDiscountAmount!!))
             etDiscountAmount?.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     // NoImpl

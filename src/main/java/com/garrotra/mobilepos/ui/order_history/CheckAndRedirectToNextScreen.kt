@@ -13,14 +13,13 @@ internal fun OrderHistory.checkAndRedirectToNextScreen(
     // A locked table only gets an information dialog whose callbacks do nothing, so the order is
     // not opened.
     if (selectedTable != null && selectedTable.locked) {
-        openConfirmationWithCallbackDialog(
-            requireContext(),
+        requireContext().openConfirmationWithCallbackDialog(
             getString(R.string.busy),
             (order.table_number + " " + getString(R.string.table_busy)),
-            null,
+            "",
             getString(R.string.confirm),
-            onConfirmCallback = { _ -> },
-            onCancelCallback = {}
+            onConfirmClick = { _ -> },
+            onCancelClick = {}
         )
     } else {
         // No table, or an unlocked one, opens the order directly.

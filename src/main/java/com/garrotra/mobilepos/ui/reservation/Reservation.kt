@@ -120,7 +120,6 @@ class Reservation : BaseFragment<FragmentReservationBinding>(), View.OnClickList
             ) { item ->
                 if (item is OnlineReservation) {
                     showBookingDetail(
-                        this@Reservation,
                         item,
                         ourInstance,
                         lifecycleScope,
@@ -135,7 +134,6 @@ class Reservation : BaseFragment<FragmentReservationBinding>(), View.OnClickList
             reservationList
         ) { item ->
             showBookingDetail(
-                this@Reservation,
                 item,
                 ourInstance,
                 lifecycleScope,

@@ -221,18 +221,17 @@ class StripeBluetoothCardReaderPaymentFragment : DialogFragment(), TerminalListe
         // through the Terminal. Before that, it cancels any discovery and closes at once.
         chipBack!!.setOnClickListener { v: View? ->
             if (paymentIntent != null) {
-                openConfirmationWithCallbackDialog(
-                    requireContext(),
+                requireContext().openConfirmationWithCallbackDialog(
                     "Cancel Payment",
                     "Are you sure you want to cancel the payment?",
                     "Cancel", "Confirm", false,
-                    progress = false, colored = false, callback = null, doneCallback = {
+                    onConfirmClick = {
                         Terminal.getInstance()
                             .cancelPaymentIntent(
                                 paymentIntent!!,
                                 CancelPaymentIntentCallback(this@StripeBluetoothCardReaderPaymentFragment)
                             )
-                    }, cancelCallback = {
+                    }, onCancelClick = {
 
                     }
                 )

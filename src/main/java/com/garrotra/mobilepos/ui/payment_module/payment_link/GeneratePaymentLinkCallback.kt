@@ -35,7 +35,7 @@ class GeneratePaymentLinkCallback(private val fragment: PaymentLinkFragment, pri
                 }
                 ToastUtils.makeToast(fragment.requireActivity() as Activity, "Payment link sent successfully")
                 if(from.equals("order", ignoreCase = true)) {
-                    fragment.myApp.paymentLinkSent = true
+                    fragment.myApp.isPaymentLinkSent = true
                     fragment.dialogDismissListener?.onDialogDismiss("")
                     // With a unique_id the whole activity finishes. Otherwise only this fragment
                     // is dismissed.

@@ -100,9 +100,9 @@ class ReservationHistory : BaseFragment<FragmentReservationBinding>(), View.OnCl
                 showBookingDetail(
                     it as OnlineReservation,
                     myApp = MyApp.ourInstance,
-                    lifecycleScope = lifecycleScope,
-                    bookingDismissListener = BookingDismissListener(),
-                    bookingDetailDismissListener = BookingDetailDismissListener()
+                    lifecycleCoroutineScope = lifecycleScope,
+                    rejectDialogDismissListener = BookingDismissListener(),
+                    acceptDialogDismissListener = BookingDetailDismissListener()
                 )
             }
         viewDataBinding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -265,7 +265,7 @@ class ReservationHistory : BaseFragment<FragmentReservationBinding>(), View.OnCl
             }
             objects.reversed()
 
-            adapter?.notifyBookingList(objects.groupItemsByDate())
+            adapter?.notifyBookingList(groupItemsByDate(objects))
         } catch (e: Exception) {
             e.printStackTrace()
         }

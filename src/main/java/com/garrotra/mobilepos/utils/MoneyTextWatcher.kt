@@ -10,17 +10,17 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 
-class MoneyTextWatcher1(
-    editText: EditText,
+class MoneyTextWatcher(
+    editText: EditText?,
     locale: Locale?
 ) : TextWatcher {
     /**
      * A weak reference, so this watcher does not keep the EditText alive.
      */
-    private val editTextWeakReference: WeakReference<EditText>
+    private val editTextWeakReference: WeakReference<EditText?>
     private val locale: Locale
 
-    constructor(editText: EditText) : this(editText, null)
+    constructor(editText: EditText?) : this(editText, null)
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
