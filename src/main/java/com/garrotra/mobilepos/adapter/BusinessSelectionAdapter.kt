@@ -22,7 +22,7 @@ class BusinessSelectionAdapter(
     RecyclerView.Adapter<BusinessSelectionAdapter.ViewHolder>() {
 
     var checkedRadioButton: RadioButton? = null
-     var selectedBusinessId = ""
+     @set:JvmName("selectedBusinessId") var selectedBusinessId = ""
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view =
@@ -68,6 +68,10 @@ class BusinessSelectionAdapter(
 
     override fun getItemCount(): Int {
         return businesses.size
+    }
+
+    fun setSelectedBusinessId(id: String) {
+        selectedBusinessId = id
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

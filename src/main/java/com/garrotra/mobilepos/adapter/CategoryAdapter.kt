@@ -28,7 +28,10 @@ class CategoryAdapter(
     RecyclerView.Adapter<CategoryAdapter.ViewHolder>() {
 
     private var checkedRadio: RadioButton? = null
-    var selectedCategoryId :String?=null
+    @set:JvmName("selectedCategoryId") var selectedCategoryId :String?=null
+    fun setSelectedCategoryId(id: String?) {
+        selectedCategoryId = id
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view =

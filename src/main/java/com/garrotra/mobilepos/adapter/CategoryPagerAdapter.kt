@@ -131,7 +131,7 @@ class CategoryPagerAdapter(
                 // part-way.
                 LinearSnapHelper().attachToRecyclerView(recyclerView)
                 val mAdapter = SplitGroupAdapter(newList, false, object : RecyclerViewItemClickListener {
-                    override fun onItemClick(position: Int, data: Any) {
+                    override fun onItemClick(position: Int, data: Any?) {
                         // Drop the tapped group and rebuild the pages
                         group.remove(data)
                         updateRecyclerItems(pageCount)
@@ -158,7 +158,7 @@ class CategoryPagerAdapter(
                 val layoutManager = GridLayoutManager(context, spanCount)
                 val mAdapter = CategoryAdapter(
                     newList, object : RecyclerViewItemClickListener {
-                        override fun onItemClick(position: Int, data: Any) {
+                        override fun onItemClick(position: Int, data: Any?) {
                             recyclerViewItemClickListener.onItemClick(position, data)
                         }
                     })

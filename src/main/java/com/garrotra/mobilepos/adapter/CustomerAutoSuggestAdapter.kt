@@ -24,7 +24,7 @@ class CustomerAutoSuggestAdapter(context: Activity,  items: MutableList<Customer
      * items is the list being shown. tempItems is a full copy used as the filter source, so
      * earlier filtering never shrinks what later searches can find.
      */
-    var items: List<Customer> = ArrayList()
+    var items: MutableList<Customer> = ArrayList()
     var tempItems: List<Customer> = ArrayList()
     var suggestions: MutableList<Customer?> = ArrayList()
     private var activity: Activity? = null
@@ -44,7 +44,7 @@ class CustomerAutoSuggestAdapter(context: Activity,  items: MutableList<Customer
     /**
      * Both lists are replaced. This does not call notifyDataSetChanged.
      */
-    fun updateData(items: List<Customer>) {
+    fun updateData(items: MutableList<Customer>) {
         this.items = items
         tempItems = ArrayList(items)
     }

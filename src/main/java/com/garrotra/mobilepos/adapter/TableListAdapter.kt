@@ -26,6 +26,11 @@ class TableListAdapter(
 ) :
     RecyclerView.Adapter<TableListAdapter.ViewHolder>() {
 
+    /**
+     * The shown tables, for callers that refill them in place; the list handed in must be mutable.
+     */
+    val itemList get() = tableList as MutableList<Table>
+
     var selectedTable: Table? = null
     var selectedTableId: String? = null
 

@@ -16,7 +16,7 @@ import com.garrotra.mobilepos.utils.toNonNullString
 
 class UserListAdapter(
     private var userList: List<User>,
-    var syncMode: String = "",
+    @set:JvmName("syncMode") var syncMode: String = "",
     private val recyclerviewItemClickListener: RecyclerViewItemClickListener,
     var switchClickListener: RecyclerViewItemClickListener
 ) :
@@ -106,6 +106,10 @@ class UserListAdapter(
     }
 
     override fun getItemCount(): Int = userList.size
+
+    fun setSyncMode(mode: String) {
+        syncMode = mode
+    }
 
     fun notifyList(userList: ArrayList<User>) {
         this.userList = userList

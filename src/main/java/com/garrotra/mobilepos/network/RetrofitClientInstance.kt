@@ -25,6 +25,9 @@ object RetrofitClientInstance {
         return "https://www.pos-backend.example/V2/public/"
     }
 
+    val retrofitInstance: Retrofit?
+        @JvmName("retrofitInstance") get() = getRetrofitInstance()
+
     fun getRetrofitInstance(): Retrofit? {
         if (retrofit == null) {
             val loggingInterceptor = HttpLoggingInterceptor()

@@ -31,6 +31,9 @@ class AidlUtil {
         context.applicationContext.bindService(intent, connService, Context.BIND_AUTO_CREATE)
     }
 
+    val isConnect
+        @JvmName("isConnected") get() = isConnect()
+
     fun isConnect(): Boolean {
         return if (woyouService == null) false else true
     }
@@ -169,7 +172,10 @@ class AidlUtil {
     companion object {
         private val mAidlUtil = AidlUtil()
         val instance: AidlUtil
-            get() = mAidlUtil
+            @JvmName("instance") get() = mAidlUtil
+
+        @JvmStatic
+        fun getInstance() = mAidlUtil
     }
 
     /**

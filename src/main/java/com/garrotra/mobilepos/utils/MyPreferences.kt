@@ -541,4 +541,19 @@ class MyPreferences(private val context: Context) {
     fun isUbEnableStatus(): Boolean {
         return prefMain.getBoolean("is_usb_enable",false)
     }
+
+    // The getters above, read as properties the way most Kotlin callers write them.
+    val loggedInUser @JvmName("loggedInUser") get() = getLoggedInUser()
+    val orderSyncMode @JvmName("orderSyncMode") get() = getOrderSyncMode()
+    val businessId @JvmName("businessId") get() = getBusinessId()
+    val loggedInAdmin @JvmName("loggedInAdmin") get() = getLoggedInAdmin()
+    val registeredDevice @JvmName("registeredDevice") get() = getRegisteredDevice()
+    val userFCMToken @JvmName("userFCMToken") get() = getUserFCMToken()
+    val eposUserPermission @JvmName("eposUserPermission") get() = getEposUserPermission()
+    val defaultPrinter @JvmName("defaultPrinter") get() = getDefaultPrinter()
+    val remoteDeviceEnableStatus @JvmName("remoteDeviceEnableStatus") get() = getRemoteDeviceEnableStatus()
+    val callerIdEnableStatus @JvmName("callerIdEnableStatus") get() = getCallerIdEnableStatus()
+    val loggedInRestaurant @JvmName("loggedInRestaurant") get() = getLoggedInRestaurant()
+    val isPrintBill @JvmName("printBill") get() = isPrintBill()
+    val isUbEnableStatus @JvmName("ubEnableStatus") get() = isUbEnableStatus()
 }

@@ -18,11 +18,18 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     @LayoutRes abstract fun getLayoutId(): Int
     abstract fun setupUI()
 
+    @get:JvmName("viewDataBinding")
     var viewDataBinding: T? = null
+    fun getViewDataBinding() = viewDataBinding
 
     private var rootView:View? = null
 
+    @get:JvmName("progressDialog") @set:JvmName("progressDialog")
     var progressDialog: AlertDialog? = null
+    fun getProgressDialog() = progressDialog
+    fun setProgressDialog(dialog: AlertDialog?) {
+        progressDialog = dialog
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

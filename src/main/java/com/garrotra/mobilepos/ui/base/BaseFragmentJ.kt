@@ -16,9 +16,15 @@ abstract class BaseFragmentJ : Fragment() {
      * Read at construction, so MyApp.ourInstance must already be set before any subclass is
      * created.
      */
+    @get:JvmName("myApp")
     var myApp: MyApp = MyApp.ourInstance
+    @get:JvmName("myPreferences")
     var myPreferences: MyPreferences = myApp.myPreferences
+    @get:JvmName("appDatabase")
     var appDatabase: AppDatabase = myApp.appDatabase
+    fun getMyApp() = myApp
+    fun getMyPreferences() = myPreferences
+    fun getAppDatabase() = appDatabase
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -371,7 +371,7 @@ class UserLogin : BaseFragment<FragmentUserLoginBinding>(), View.OnClickListener
             // ClassCastException.
             userList.addAll(userDao.list() as ArrayList<User>)
             withContext(Dispatchers.Main) {
-                userListAdapter.updateList(userList)
+                userListAdapter.notifyList(userList)
             }
         }
     }
@@ -387,7 +387,7 @@ class UserLogin : BaseFragment<FragmentUserLoginBinding>(), View.OnClickListener
                 val userDao = appDatabase.userDao()!!
                 userList.addAll(userDao.list() as ArrayList<User>)
                 withContext(Dispatchers.Main) {
-                    userListAdapter.updateList(userList)
+                    userListAdapter.notifyList(userList)
                 }
             }
         }

@@ -20,7 +20,10 @@ class CardReaderAdapter(private var cardReaderObjects: List<Any>, private val re
     /**
      * The empty string matches no reader. Matching against ids is case-insensitive.
      */
-    var selectedId: String? = ""
+    @set:JvmName("selectedId") var selectedId: String? = ""
+    fun setSelectedId(id: String?) {
+        selectedId = id
+    }
 
     fun updateReaders(readers: List<Any>) {
         this.cardReaderObjects = readers
