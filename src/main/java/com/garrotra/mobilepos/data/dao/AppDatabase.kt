@@ -6,6 +6,8 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.garrotra.mobilepos.data.model.*
 import com.garrotra.mobilepos.model.OrderExternalPayment
+import com.garrotra.mobilepos.model.SiteSetting
+import com.garrotra.mobilepos.model.User
 
 /**
  * The version must move in step with the companion migrations. Room compares this entity set
@@ -34,10 +36,9 @@ import com.garrotra.mobilepos.model.OrderExternalPayment
         Floor::class,
         TableStatus::class,
         Voucher::class,
-        Delivery::class,
         Discount::class,
         PrintBlock::class,
-        Reservation_SQLITE::class,
+        Reservation::class,
         OrderExternalPayment::class,
     ],
     version = 6,

@@ -20,7 +20,7 @@ interface CustomerDao {
     fun uploadableList(): List<Customer?>?
 
     @Query(value = "SELECT * FROM Customers")
-    fun list(): List<Customer?>?
+    fun list(): List<Customer>?
 
     @Query(value = "SELECT i_id FROM Customers ORDER BY created_at")
     fun customerIds(): List<String?>?
@@ -35,7 +35,7 @@ interface CustomerDao {
     fun view(id: Int): Customer?
 
     @Query(value = "SELECT * FROM Customers WHERE i_id = :id")
-    fun view(id: String): Customer?
+    fun view(id: String?): Customer?
 
     @Query(value = "SELECT * FROM Customers WHERE mobile_number = :number")
     fun find(number: String): Customer?

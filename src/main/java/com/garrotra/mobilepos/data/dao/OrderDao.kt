@@ -72,13 +72,13 @@ interface OrderDao {
     fun orderWithItems(orderid: String?): OrderWithItems?
 
     @Query("SELECT * FROM `ORDER` WHERE `order`.i_id IN (:orderIds)")
-    fun listWithOnlineIds(orderIds: ArrayList<String?>?): List<Order>
+    fun listWithOnlineIds(orderIds: ArrayList<String>?): List<Order>
 
     /**
      * Matches the id column, not i_id.
      */
     @Query("SELECT * FROM `ORDER` WHERE `order`.id IN (:uniqueId)")
-    fun listWithOnlineIdsWithUniqueId(uniqueId: ArrayList<String?>?): List<Order>
+    fun listWithOnlineIdsWithUniqueId(uniqueId: ArrayList<String>?): List<Order>
 
     /**
      * status_id '-1' marks failed orders. Archived ones are excluded.

@@ -33,7 +33,7 @@ interface OrderItemAddonDao {
      * Returns the addon row for one order item and one product addon.
      */
     @Query(value = "SELECT * FROM OrderItemAddon WHERE i_order_item_id = :order_item_id and product_addon_id = :productAddonId")
-    fun find(order_item_id: Int, productAddonId: String): OrderItemAddon
+    fun find(order_item_id: Int, productAddonId: String?): OrderItemAddon
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(orderItemAddon: OrderItemAddon): Long

@@ -44,7 +44,7 @@ interface TableDao {
     fun insert(floor: Table)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertMultiple(floors: List<Table>)
+    fun insertMultiple(floors: List<Table?>)
 
     @Delete
     fun deleteMultiple(floors: List<Table>)

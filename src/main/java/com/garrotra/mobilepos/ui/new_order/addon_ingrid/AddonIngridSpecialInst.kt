@@ -545,11 +545,11 @@ class AddonIngridSpecialInst(
                     if (ingredient.alreadyRemoved) {
                         orderItemIngredient.without = true
                         orderItemIngredient.with = false
-                        orderItemIngredient.price = ingredient.withoutPrice
+                        orderItemIngredient.price = ingredient.price_without
                     } else {
                         orderItemIngredient.without = false
                         orderItemIngredient.with = true
-                        orderItemIngredient.price = ingredient.withPrice
+                        orderItemIngredient.price = ingredient.price
                     }
                     orderItemIngredient.total =
                         orderItemIngredient.price * orderItemIngredient.quantity

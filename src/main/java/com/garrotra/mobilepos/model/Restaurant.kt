@@ -1,0 +1,6 @@
+package com.garrotra.mobilepos.model
+
+/**
+ * The business's restaurant record as stored on the device; no field is read yet.
+ */
+class Restaurant
