@@ -1,5 +1,6 @@
 package com.garrotra.mobilepos.data.model
 
+import com.garrotra.mobilepos.model.SiteSetting
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,5 +26,14 @@ class ModelRulesTest {
         assertFalse(category.i_delivery)
         assertTrue(category.children!![0].i_banquet)
         assertEquals("1", category.children!![0].parent_id)
+    }
+
+    @Test
+    fun settingsAndTableStatusesAreFoundByAProbeWithOnlyTheirKey() {
+        val settings = listOf(SiteSetting(key = "currency", value = "GBP"), SiteSetting(key = "print_block_bill", value = "yes"))
+        assertEquals(1, settings.indexOf(SiteSetting(key = "print_block_bill")))
+        val statuses = listOf(TableStatus(id = "1", status = "Vacant"), TableStatus(id = "2", status = "Busy"))
+        assertEquals(1, statuses.indexOf(TableStatus(status = "Busy")))
+        assertEquals(-1, statuses.indexOf(TableStatus(id = "2")))
     }
 }
