@@ -23,17 +23,17 @@ internal fun MultipleTableOrderDialog.finishMerge(deleteOrderId: ArrayList<Order
         jsonObject.put("table", Gson().toJson(it.table))
         myApp.emitDataInSocket(
             jsonObject.toString(),
-            Constants.ORDER_STATUS_UPDATE, override = false,
-            wifiStart = false
+            Constants.ORDER_STATUS_UPDATE, unlockTable = false,
+            isFromMergeOrder = false
         )
 
     }
 
-    // Only this emit starts with wifiStart true; it runs after every rejection has been emitted.
+    // Only this emit has isFromMergeOrder true; it runs after every rejection has been emitted.
     myApp.emitDataInSocket(
         Gson().toJson(finalMergeOrder),
-        Constants.CREATE_ORDER_TOPIC, override = false,
-        wifiStart = true
+        Constants.CREATE_ORDER_TOPIC, unlockTable = false,
+        isFromMergeOrder = true
     )
     Log.e(
         "finalMergeOrder",
