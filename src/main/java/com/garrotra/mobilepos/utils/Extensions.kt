@@ -150,6 +150,14 @@ fun getStatusBarHeight(window: Window): Int {
     return statusBarHeight
 }
 /**
+ * The app's two-decimal amount format and currency symbol (MyApp.df, MyApp.currencySymbol), for
+ * callers that take them from utils.
+ */
+val df get() = MyApp.df
+
+fun getCurrencySymbol(): String = MyApp.currencySymbol
+
+/**
  * Distance in miles from the restaurant's configured location to the given coordinates.
  * @param latitude
  * @param longitude
