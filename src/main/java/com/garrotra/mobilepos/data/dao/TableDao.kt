@@ -41,7 +41,7 @@ interface TableDao {
     fun listWithoutGivenTableId(tableId: String): List<Table>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(floor: Table)
+    fun insert(table: Table)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertMultiple(floors: List<Table?>)

@@ -308,11 +308,11 @@ public final class TableDao_Impl implements TableDao {
   }
 
   @Override
-  public void insert(final Table floor) {
+  public void insert(final Table table) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfTable.insert(floor);
+      __insertionAdapterOfTable.insert(table);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
