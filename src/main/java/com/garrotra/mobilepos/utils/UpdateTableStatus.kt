@@ -15,7 +15,7 @@ internal suspend fun updateTableStatus(
 ) {
     // The insert runs on the caller's dispatcher. The toast and refresh follow only after it
     // returns.
-    myApp.appDatabase.tableDao().insert(table)
+    myApp.appDatabase.tableDao().insert(table = table)
     // Views may only be touched on the main thread.
     withContext(Dispatchers.Main) {
         showTableStatusChanged(
