@@ -55,9 +55,7 @@ suspend fun checkMultipleOrderForTable(
         if (lengthOfTableIs.size > 1) {
             val split = orderSyncInDatabaseManager.getInstanceMultipleOrder(table)
             split.show(fragmentManager, "multipleTableOrder")
-            split.setDialogDismissListener {
-
-            }
+            split.setDialogDismissListener(TableLockDismissListener())
         }
         // scope1 is cancelled only when every step above succeeded.
         orderSyncInDatabaseManager.scope1.cancel()
