@@ -21,8 +21,10 @@ object RetrofitClientInstance {
     var retrofit: Retrofit? = null
     var API_BASE_URL = "http://192.168.1.15/mobile-repair/api.php/"
     var garrotraBuild: Boolean = true
+    // Runs and tests point the app at another backend (the stand-in on this machine) with the
+    // system property mobilepos.baseUrl.
     fun garrotraBaseUrl(): String {
-        return "https://www.pos-backend.example/V2/public/"
+        return System.getProperty("mobilepos.baseUrl", "https://www.pos-backend.example/V2/public/")!!
     }
 
     fun getRetrofitInstance(): Retrofit? {

@@ -10,8 +10,8 @@ internal class FetchBookingList(private val formToDate: String, private val hist
         // The same date goes in as both range bounds, so one day is asked for. A null client skips
         // the call and the callback never runs.
         retrofitInstance?.create(InterfaceAPI::class.java)?.fetchBookingList(
-            formToDate = formToDate,
-            toDateString = formToDate
+            start_date = formToDate,
+            end_date = formToDate
         )?.enqueue(FetchBookingListCallback(history))
     }
 }

@@ -142,7 +142,7 @@ class ReservationHistory : BaseFragment<FragmentReservationBinding>(), View.OnCl
             val retrofit: Retrofit? = RetrofitClientInstance.getRetrofitInstance()
             val apiInterface: InterfaceAPI? = retrofit?.create(InterfaceAPI::class.java)
 
-            // The picked day is sent as yyyy-MM-dd for both from_date and to_date, so the range
+            // The picked day is sent as yyyy-MM-dd for both start_date and end_date, so the range
             // covers exactly that one day. Null is sent for both when there is no filter.
             val date = if (filterDate == null) {
                 null
@@ -154,8 +154,8 @@ class ReservationHistory : BaseFragment<FragmentReservationBinding>(), View.OnCl
             }
 
             val call = apiInterface?.fetchOnlineBookingList(
-                from_date = date,
-                to_date = date,
+                start_date = date,
+                end_date = date,
                 restaurant_id = MyApp.ourInstance.restaurant_id.toNonNullString()
             )
 

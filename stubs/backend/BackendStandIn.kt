@@ -1,0 +1,360 @@
+/*
+ * STAND-IN for the mobilepos REST backend, which can't be had here. It is not part of the app: a
+ * small HTTP server (the JDK's com.sun.net.httpserver and Gson) that speaks the app's transport
+ * contract. Every 200 body is AES-encrypted with the key and IV of the app's utils/EasyAES and
+ * padded so that network/NetworkInterceptor strips it back; errors are plain JSON
+ * {"message": …}; logins hand out x-token/x-refresh-token headers, which every request then
+ * carries. Its state lives in memory, seeded from seed.json beside this file (one business with
+ * its admin, staff users with PINs, menu, floors, settings, …); it keeps what the app sends and
+ * answers from it.
+ *
+ * Tests start it in-process: BackendStandIn().start() on a free port, then point the app at
+ * baseUrl with the system property mobilepos.baseUrl. As a program:
+ * main [port] (default 8080), seed file from -Dmobilepos.backend.seed.
+ */
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.SecureRandom
+import java.util.Base64
+import java.util.UUID
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+class BackendStandIn(
+    seedFile: File = File(System.getProperty("mobilepos.backend.seed", "stubs/backend/seed.json"))
+) {
+    private val gson: Gson = GsonBuilder().serializeNulls().create()
+    private val state: JsonObject = JsonParser.parseString(seedFile.readText()).asJsonObject
+    private val sessions = HashMap<String, Session>()
+    private var server: HttpServer? = null
+
+    /** Who a token belongs to: an admin (any of its businesses) or a staff user of one business. */
+    private class Session(val token: String, val refreshToken: String, val adminId: String?, val userId: String?, val businessId: String?)
+
+    private class Fail(val code: Int, message: String) : Exception(message)
+
+    private class Req(val method: String, val path: String, val params: Map<String, String?>, val body: JsonObject?, val headers: Map<String, String?>) {
+        var session: Session? = null
+    }
+
+    val baseUrl: String
+        get() = "http://127.0.0.1:${server!!.address.port}/"
+
+    fun start(port: Int = 0): BackendStandIn {
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        s.createContext("/") { exchange -> synchronized(this) { handle(exchange) } }
+        s.start()
+        server = s
+        // The socket host and unsynced-orders host is this server too.
+        for (data in state.getAsJsonObject("business_data").entrySet()) {
+            for (setting in data.value.asJsonObject.getAsJsonArray("site_settings")) {
+                val o = setting.asJsonObject
+                if (o.str("value") == "{self}") o.addProperty("value", baseUrl)
+            }
+        }
+        return this
+    }
+
+    fun stop() {
+        server?.stop(0)
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        var code = 200
+        var text: String
+        val extraHeaders = HashMap<String, String>()
+        try {
+            val req = read(exchange)
+            val answer = route(req)
+            req.session?.let {
+                extraHeaders["x-token"] = it.token
+                extraHeaders["x-refresh-token"] = it.refreshToken
+            }
+            text = pad(encrypt(gson.toJson(answer)))
+        } catch (f: Fail) {
+            code = f.code
+            text = gson.toJson(JsonObject().apply { addProperty("message", f.message) })
+        } catch (e: Exception) {
+            code = 500
+            text = gson.toJson(JsonObject().apply { addProperty("message", e.toString()) })
+        }
+        val bytes = text.toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        extraHeaders.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun read(exchange: HttpExchange): Req {
+        val params = HashMap<String, String?>()
+        parseForm(exchange.requestURI.rawQuery, params)
+        val raw = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        var body: JsonObject? = null
+        val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+        if (type.contains("x-www-form-urlencoded")) {
+            parseForm(raw, params)
+        } else if (raw.isNotBlank()) {
+            body = JsonParser.parseString(raw).asJsonObject
+            body.entrySet().forEach { (k, v) -> if (v.isJsonPrimitive) params[k] = v.asString }
+        }
+        val headers = exchange.requestHeaders.mapKeys { it.key.lowercase() }.mapValues { it.value.firstOrNull() }
+        return Req(exchange.requestMethod, exchange.requestURI.path.trimStart('/'), params, body, headers)
+    }
+
+    private fun parseForm(text: String?, into: MutableMap<String, String?>) {
+        if (text.isNullOrEmpty()) return
+        for (pair in text.split("&")) {
+            val parts = pair.split("=", limit = 2)
+            into[URLDecoder.decode(parts[0], "UTF-8")] = if (parts.size == 2) URLDecoder.decode(parts[1], "UTF-8") else ""
+        }
+    }
+
+    private fun route(req: Req): JsonElement {
+        val p = req.path
+        return when {
+            req.method == "POST" && p == "epos/login" -> adminSignIn(req)
+            req.method == "GET" && p == "epos/businesses" -> adminBusinesses(admin(req))
+            req.method == "GET" && p.startsWith("epos/devices/") -> validateDevice(req, p.removePrefix("epos/devices/"))
+            req.method == "POST" && p == "epos/devices" -> saveDevice(req)
+            req.method == "GET" && p == "epos/site-settings" -> data(req).getAsJsonArray("site_settings")
+            req.method == "GET" && p == "epos/data-pull" -> dataPull(req)
+            req.method == "GET" && p == "epos/orders/online" -> data(req).getAsJsonArray("orders")
+            req.method == "POST" && p == "epos/users/login" -> userLogin(req)
+            req.method == "POST" && p == "epos/users/change-password" -> changePin(req)
+            req.method == "POST" && p == "epos/users/logout" -> userLogout(req)
+            req.method == "GET" && p.startsWith("epos/tables/") -> table(req, p.removePrefix("epos/tables/"))
+            req.method == "GET" && p == "epos/print-settings" -> data(req).getAsJsonArray("print_settings")
+            req.method == "POST" && p == "epos/factory-reset" -> deleteAll(req, "Factory reset done", "orders", "reservations", "cashdraw_logs", "call_logs")
+            req.method == "POST" && p == "epos/orders/delete-all" -> deleteAll(req, "Orders deleted", "orders")
+            req.method == "POST" && p == "epos/reservations/delete-all" -> deleteAll(req, "Reservations deleted", "reservations")
+            req.method == "POST" && p == "epos/cashdraw-logs/delete-all" -> deleteAll(req, "Cash draw logs deleted", "cashdraw_logs")
+            req.method == "POST" && p == "epos/call-logs/delete-all" -> deleteAll(req, "Call logs deleted", "call_logs")
+            else -> throw Fail(404, "No endpoint ${req.method} /$p")
+        }
+    }
+
+    // Sessions and scopes
+
+    private fun newSession(adminId: String?, userId: String?, businessId: String?): Session {
+        val session = Session(UUID.randomUUID().toString(), UUID.randomUUID().toString(), adminId, userId, businessId)
+        sessions[session.token] = session
+        return session
+    }
+
+    private fun session(req: Req): Session {
+        val session = sessions[req.headers["x-token"]] ?: throw Fail(401, "Unauthenticated")
+        req.session = session
+        return session
+    }
+
+    private fun admin(req: Req): JsonObject {
+        val id = session(req).adminId ?: throw Fail(403, "Admin sign-in required")
+        return find(state.getAsJsonArray("admins"), id)!!
+    }
+
+    /** The business a request acts on: a user's own, or the business-id an admin has chosen. */
+    private fun businessId(req: Req, wanted: String? = req.headers["business-id"]): String {
+        val session = session(req)
+        if (session.adminId == null) return session.businessId!!
+        val ids = admin(req).getAsJsonArray("business_ids").map { it.asString }
+        if (wanted == null || wanted !in ids) throw Fail(400, "Business not found")
+        return wanted
+    }
+
+    private fun data(req: Req, businessId: String = businessId(req)): JsonObject =
+        state.getAsJsonObject("business_data").getAsJsonObject(businessId)
+
+    // Start and onboarding
+
+    private fun adminSignIn(req: Req): JsonElement {
+        val admin = state.getAsJsonArray("admins").map { it.asJsonObject }.firstOrNull {
+            it.str("login_email").equals(req.params["username"], true) && it.str("password") == req.params["password"]
+        } ?: throw Fail(400, "Invalid email or password")
+        if (admin.get("disabled").asBoolean) throw Fail(400, "Your account is disabled")
+        req.session = newSession(admin.str("id"), null, null)
+        val answer = admin.deepCopy()
+        answer.remove("password")
+        answer.remove("business_ids")
+        answer.add("businesses", adminBusinesses(admin))
+        return answer
+    }
+
+    private fun adminBusinesses(admin: JsonObject): JsonArray {
+        val ids = admin.getAsJsonArray("business_ids").map { it.asString }
+        return JsonArray().apply { state.getAsJsonArray("businesses").filter { it.asJsonObject.str("id") in ids }.forEach { add(it) } }
+    }
+
+    private fun validateDevice(req: Req, deviceId: String): JsonElement {
+        admin(req)
+        val device = data(req).getAsJsonArray("devices").map { it.asJsonObject }.firstOrNull { it.str("device_id") == deviceId }
+            ?: throw Fail(400, "This device is not registered yet")
+        req.params["device_token"]?.let { device.addProperty("device_token", it) }
+        return device
+    }
+
+    /** A device new to the business waits for approval; a known one keeps its status. */
+    private fun saveDevice(req: Req): JsonElement {
+        admin(req)
+        val sent = req.body ?: throw Fail(400, "Device details are required")
+        if (sent.str("name").isNullOrBlank()) throw Fail(400, "Please enter device name")
+        val devices = data(req, businessId(req, sent.str("business_id") ?: req.headers["business-id"])).getAsJsonArray("devices")
+        var device = devices.map { it.asJsonObject }.firstOrNull { it.str("device_id") == sent.str("device_id") }
+        if (device == null) {
+            device = JsonObject()
+            device.addProperty("id", nextId(devices))
+            device.addProperty("status", "pending")
+            device.addProperty("disabled", false)
+            devices.add(device)
+        }
+        for (key in listOf("business_id", "name", "device_id", "device_type", "type", "service_type", "device_token")) {
+            sent.get(key)?.let { device.add(key, it) }
+        }
+        return device
+    }
+
+    private fun dataPull(req: Req): JsonElement {
+        admin(req)
+        val businessId = businessId(req, req.params["business_id"])
+        val data = data(req, businessId)
+        val pull = JsonObject()
+        for (key in listOf("site_settings", "addons", "products", "categories", "prep_locations", "discounts", "customers",
+            "floors", "table_statuses", "order_statuses", "deposit_types", "payment_methods", "print_blocks", "vouchers", "reservations")) {
+            pull.add(key, data.get(key))
+        }
+        pull.add("users", JsonArray().apply { data.getAsJsonArray("users").forEach { add(withoutPin(it.asJsonObject)) } })
+        pull.add("business", find(state.getAsJsonArray("businesses"), businessId))
+        return pull
+    }
+
+    private fun userLogin(req: Req): JsonElement {
+        val businessId = req.headers["business-id"] ?: throw Fail(400, "Business not found")
+        val data = state.getAsJsonObject("business_data").getAsJsonObject(businessId) ?: throw Fail(400, "Business not found")
+        val user = data.getAsJsonArray("users").map { it.asJsonObject }.firstOrNull { it.str("username") == req.params["username"] }
+            ?: throw Fail(400, "User not found")
+        if (user.get("disabled").asBoolean) throw Fail(400, "User is disabled")
+        if (user.str("pin") != req.params["password"]) throw Fail(400, "Invalid PIN")
+        // In auto sync mode one user works on one device at a time.
+        if (user.get("i_loggin").asBoolean && req.params["mode"].equals("auto", true)) {
+            throw Fail(400, "User already logged in other device,Please try later")
+        }
+        user.addProperty("i_loggin", true)
+        req.session = newSession(null, user.str("id"), businessId)
+        return withoutPin(user)
+    }
+
+    /** An empty PIN asks the administrator for a reset; a PIN replaces the old one. */
+    private fun changePin(req: Req): JsonElement {
+        val user = user(req, req.params["id"])
+        val pin = req.params["password"].orEmpty()
+        if (pin.isEmpty()) {
+            user.addProperty("pin_reset_requested", true)
+        } else {
+            if (!pin.matches(Regex("\\d{3}"))) throw Fail(400, "The PIN must be 3 digits")
+            user.addProperty("pin", pin)
+            user.addProperty("pin_reset_requested", false)
+        }
+        val answer = withoutPin(user)
+        answer.addProperty("message", if (pin.isEmpty()) "Your PIN reset request has been sent to the administrator" else "PIN changed successfully")
+        return answer
+    }
+
+    private fun userLogout(req: Req): JsonElement {
+        val user = user(req, req.params["user_id"])
+        user.addProperty("i_loggin", false)
+        val businessId = businessId(req)
+        // The user's tokens end here, on every device.
+        sessions.values.removeAll { it.userId == user.str("id") && it.businessId == businessId }
+        if (req.session!!.userId == user.str("id")) req.session = null
+        return JsonObject().apply { addProperty("message", "User logged out successfully") }
+    }
+
+    private fun user(req: Req, id: String?): JsonObject =
+        find(data(req).getAsJsonArray("users"), id) ?: throw Fail(400, "User not found")
+
+    private fun table(req: Req, id: String): JsonElement =
+        data(req).getAsJsonArray("floors").flatMap { it.asJsonObject.getAsJsonArray("tables") }
+            .firstOrNull { it.asJsonObject.str("id") == id } ?: throw Fail(404, "Table not found")
+
+    private fun deleteAll(req: Req, message: String, vararg lists: String): JsonElement {
+        val data = data(req, businessId(req, req.params["business_id"]))
+        lists.forEach { data.add(it, JsonArray()) }
+        if ("orders" in lists) {
+            for (table in data.getAsJsonArray("floors").flatMap { it.asJsonObject.getAsJsonArray("tables") }) {
+                val t = table.asJsonObject
+                t.addProperty("table_status_id", "1")
+                t.addProperty("status", "Available")
+                t.add("last_order_id", null)
+                t.addProperty("last_order_total", 0.0)
+            }
+        }
+        return JsonObject().apply { addProperty("message", message) }
+    }
+
+    // Helpers
+
+    private fun JsonObject.str(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
+
+    private fun find(list: JsonArray, id: String?): JsonObject? =
+        list.map { it.asJsonObject }.firstOrNull { it.str("id") == id }
+
+    private fun nextId(list: JsonArray): String =
+        ((list.mapNotNull { it.asJsonObject.str("id")?.toIntOrNull() }.maxOrNull() ?: 0) + 1).toString()
+
+    private fun withoutPin(user: JsonObject): JsonObject = user.deepCopy().apply {
+        remove("pin")
+        remove("pin_reset_requested")
+    }
+
+    companion object {
+        // The same key and IV as the app's utils/EasyAES.
+        private const val KEY = "mobilepos-key-16"
+        private const val IV = "mobilepos-iv-016"
+        private val random = SecureRandom()
+
+        fun encrypt(text: String): String {
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(KEY.toByteArray(), "AES"), IvParameterSpec(IV.toByteArray()))
+            return Base64.getEncoder().encodeToString(cipher.doFinal(text.toByteArray(Charsets.UTF_8)))
+        }
+
+        /**
+         * Mixes in the 58 junk characters NetworkInterceptor removes from bodies longer than 87
+         * characters, in the reverse order of its removals. Shorter ciphertexts (which would come
+         * out at 87 or fewer) go as they are.
+         */
+        fun pad(cipherText: String): String {
+            if (cipherText.length + 58 <= 87) return cipherText
+            val s = StringBuilder(cipherText)
+            s.insert(s.length - 3, junk(15))
+            s.insert(28, junk(7))
+            s.insert(22, junk(6))
+            s.insert(14, junk(8))
+            s.insert(8, junk(7))
+            s.insert(0, junk(15))
+            return s.toString()
+        }
+
+        private fun junk(n: Int): String {
+            val chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/="
+            return String(CharArray(n) { chars[random.nextInt(chars.length)] })
+        }
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = BackendStandIn().start(args.firstOrNull()?.toInt() ?: 8080)
+            println("mobilepos backend stand-in at ${server.baseUrl}")
+        }
+    }
+}
