@@ -27,6 +27,9 @@ object RetrofitClientInstance {
         return System.getProperty("mobilepos.baseUrl", "https://www.pos-backend.example/V2/public/")!!
     }
 
+    val retrofitInstance: Retrofit?
+        @JvmName("retrofitInstance") get() = getRetrofitInstance()
+
     fun getRetrofitInstance(): Retrofit? {
         if (retrofit == null) {
             val loggingInterceptor = HttpLoggingInterceptor()
