@@ -136,6 +136,9 @@ class BackendStandIn(
             req.method == "POST" && p == "epos/users/logout" -> userLogout(req)
             req.method == "GET" && p.startsWith("epos/tables/") -> table(req, p.removePrefix("epos/tables/"))
             req.method == "GET" && p == "epos/print-settings" -> data(req).getAsJsonArray("print_settings")
+            req.method == "POST" && p == "epos/orders" -> uploadOrder(req)
+            req.method == "GET" && p.startsWith("epos/orders/") && p != "epos/orders/online" ->
+                find(data(req).getAsJsonArray("orders"), p.removePrefix("epos/orders/")) ?: throw Fail(404, "Order not found")
             req.method == "POST" && p == "epos/factory-reset" -> deleteAll(req, "Factory reset done", "orders", "reservations", "cashdraw_logs", "call_logs")
             req.method == "POST" && p == "epos/orders/delete-all" -> deleteAll(req, "Orders deleted", "orders")
             req.method == "POST" && p == "epos/reservations/delete-all" -> deleteAll(req, "Reservations deleted", "reservations")
@@ -286,6 +289,47 @@ class BackendStandIn(
     private fun table(req: Req, id: String): JsonElement =
         data(req).getAsJsonArray("floors").flatMap { it.asJsonObject.getAsJsonArray("tables") }
             .firstOrNull { it.asJsonObject.str("id") == id } ?: throw Fail(404, "Table not found")
+
+    // Orders
+
+    /**
+     * Keeps the order as the app sent it, under the id given as order_id or a new one, with a
+     * display number, its customer (given an id, and kept, when new) and its lines, splits and
+     * payments pointing at the order's id. A dine-in order's table takes the order's table state.
+     */
+    private fun uploadOrder(req: Req): JsonElement {
+        val data = data(req)
+        val order = req.body ?: throw Fail(400, "Order details are required")
+        val orders = data.getAsJsonArray("orders")
+        val old = find(orders, req.params["order_id"]?.takeIf { it.isNotEmpty() })
+        val id = old?.str("id") ?: nextId(orders)
+        order.addProperty("id", id)
+        if (order.str("display_order_id").isNullOrEmpty()) order.addProperty("display_order_id", id)
+        val customer = order.get("customer")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+        if (customer.str("id").isNullOrEmpty()) {
+            val customers = data.getAsJsonArray("customers")
+            customer.addProperty("id", nextId(customers))
+            customers.add(customer.deepCopy())
+        }
+        order.add("customer", customer)
+        order.addProperty("customer_id", customer.str("id"))
+        for (list in listOf("order_items", "order_splits", "order_payments")) {
+            order.get(list)?.takeIf { it.isJsonArray }?.forEach { it.asJsonObject.addProperty("order_id", id) }
+        }
+        val sentTable = order.get("table")?.takeIf { it.isJsonObject }?.asJsonObject
+        if (sentTable != null) {
+            val table = data.getAsJsonArray("floors").flatMap { it.asJsonObject.getAsJsonArray("tables") }
+                .map { it.asJsonObject }.firstOrNull { it.str("id") == sentTable.str("id") }
+            if (table != null) {
+                for (key in listOf("table_status_id", "status", "locked")) sentTable.get(key)?.let { table.add(key, it) }
+                table.addProperty("last_order_id", id)
+                table.add("last_order_total", order.get("total"))
+            }
+        }
+        if (old != null) orders.remove(old)
+        orders.add(order)
+        return order
+    }
 
     private fun deleteAll(req: Req, message: String, vararg lists: String): JsonElement {
         val data = data(req, businessId(req, req.params["business_id"]))

@@ -97,8 +97,8 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
             int cartCount = myApp.getCartProductsCount(p.getId());
 
             holder.constMinus.setOnClickListener(v -> {
-                if (itemClickListener != null)
-                    itemClickListener.onItemClick(position, p);
+                if (minusItemClickListener != null)
+                    minusItemClickListener.onItemClick(position, p);
             });
 
             holder.constPlus.setOnClickListener(v -> {

@@ -15,9 +15,7 @@ class FetchOrderOfflineNextMethod(
             }
         } else {
             // With no next step, reports an empty result with a blank order id.
-            service.publishResult(
-                mArrEmpty = true, mStrOrderId = ""
-            )
+            service.publishResult(true, "")
         }
     }
 }

@@ -122,7 +122,7 @@ class SingleOrderUploaderService : IntentService("Upload Service") {
                 order
             )
             orderResponse?.enqueue(
-                createUpdateOrderCallback(
+                UpdateOrderCallback(
                     this@SingleOrderUploaderService,
                     order,
                     _order_id,
@@ -138,12 +138,12 @@ class SingleOrderUploaderService : IntentService("Upload Service") {
      *
      * @param errorMessage The error message
      */
-    fun orderUpdateError(errorMessage: String, errorCode: Int, order: Order) {
-        sendBrodCast("[ID=> ${order._id}]$errorMessage", true)
-        Log.e("orderUpdateError", "orderUpdateError " + errorCode)
+    fun orderUpdateError(errorMessage: String, code: Int, botchedOrder: Order) {
+        sendBrodCast("[ID=> ${botchedOrder._id}]$errorMessage", true)
+        Log.e("orderUpdateError", "orderUpdateError " + code)
         // Only a 400 error is also published as the upload result; other codes are only broadcast.
-        if (errorCode == 400) {
-            publishResult("[ID=> ${order._id}]  $errorMessage")
+        if (code == 400) {
+            publishResult("[ID=> ${botchedOrder._id}]  $errorMessage")
         }
     }
 

@@ -48,9 +48,9 @@ class UpdateOrderCallback(
 
                                 // listeners.onDialogDismiss fires only through onCompleteAction,
                                 // after the split and payment ids are updated.
-                                service.updateSplitAndPaymentOrderIdsWithOnlineOrderIds(localOrderId = orderId, remoteOrder = responseBody, localOrder = order, onCompleteAction = {
+                                service.updateSplitAndPaymentOrderIdsWithOnlineOrderIds(orderId, order, responseBody) {
                                     listeners.onDialogDismiss(responseBody)
-                                })
+                                }
 
                                 // Dump both orders to a file when the server returned a different item count
                                 if(order.order_items != null && responseBody.order_items != null){

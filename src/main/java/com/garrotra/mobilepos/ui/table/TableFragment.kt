@@ -433,13 +433,13 @@ class TableFragment : BaseFragment<FragmentTableBinding>() {
             lifecycleScope.launch(Dispatchers.IO) {
                 myApp.appDatabase.customerDao().insert(customer)
                 order.table?.let { myApp.appDatabase.tableDao().insert(it) }
-                myApp.appDatabase.orderDao().insert(order)
+                order._id = myApp.appDatabase.orderDao().insert(order).toInt()
 
                 withContext(Dispatchers.Main) {
                     findNavController().run {
                         val action =
                             TableFragmentDirections.actionTableFragmentToNewOrderFragment(
-                                order.id.toString()
+                                order._id.toString()
                             )
                         // Popping first takes the table picker off the back stack, so Back from
                         // the new order doesn't return here.

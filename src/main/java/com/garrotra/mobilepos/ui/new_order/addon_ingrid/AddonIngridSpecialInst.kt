@@ -697,6 +697,7 @@ class AddonIngridSpecialInst(
                 // leaves it open.
                 withContext(Dispatchers.Main) {
                     cartItems.dismiss()
+                    onDismissClickListener.onItemClick(0, orderItem)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

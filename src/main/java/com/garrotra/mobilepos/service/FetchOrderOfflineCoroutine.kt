@@ -1,0 +1,64 @@
+package com.garrotra.mobilepos.service
+
+import android.content.Intent
+import com.garrotra.mobilepos.data.model.Order
+import com.garrotra.mobilepos.data.model.Table
+import com.garrotra.mobilepos.network.InterfaceAPI
+import com.garrotra.mobilepos.network.RetrofitClientInstance
+import com.garrotra.mobilepos.utils.OnCreateOrderSuccessListeners
+import com.garrotra.mobilepos.utils._ORDER_ID
+import com.garrotra.mobilepos.utils.toNonNullString
+import java.util.concurrent.Callable
+
+/**
+ * Loads the order with the intent's "_order_id" from the database, with its items (each with its
+ * addons and ingredients), payments, splits, customer and table, and uploads it. The server's copy
+ * then replaces the local one, the table is brought up to date, and nextMethod runs. An order that
+ * is not found locally goes straight to nextMethod.
+ */
+suspend fun fetchOrderOfflineCoroutine(intent: Intent, context: SingleOrderUploaderService, nextMethod: () -> Unit) {
+    val orderId = intent.getIntExtra(_ORDER_ID, 0)
+    val dataRelation = context.appDatabase.orderDao().orderWithItems(orderId)
+    val order = dataRelation?.order
+    if (order == null) {
+        FetchOrderOfflineNextMethod(nextMethod, context).run()
+        return
+    }
+    order.order_items = ArrayList()
+    for (obj in dataRelation.orderItems.orEmpty()) {
+        val orderItem = obj.orderItem!!
+        orderItem.order_item_addons = ArrayList(obj.orderItemAddons.orEmpty())
+        orderItem.order_item_ingredients = ArrayList(obj.orderItemIngredients.orEmpty())
+        order.order_items?.add(orderItem)
+    }
+    order.order_payments = ArrayList(dataRelation.orderPayments.orEmpty())
+    order.order_splits = ArrayList(dataRelation.orderSplits.orEmpty())
+    order.customer = context.appDatabase.customerDao().view(order._customer_id)
+    order.table = context.appDatabase.tableDao().view(order.table_id)
+
+    context.createUpdateOrderOnline(orderId, order, object : OnCreateOrderSuccessListeners {
+        override fun onDialogDismiss(o: Any?) {
+            context.DeleteOldAndSaveNewAsync(orderId, o as Order, order, Callable<Void> {
+                context.uploadTableStatusOnline(order.table, order)
+                FetchOrderOfflineNextMethod(nextMethod, context).run()
+                null
+            }).execute()
+        }
+    }, true)
+}
+
+/**
+ * The server takes the table's state from the uploaded order, so the table is read back by id and
+ * stored locally; the upload result is then published.
+ */
+suspend fun uploadTableStatusOnlineCoroutine(table: Table, service: SingleOrderUploaderService, order: Order) {
+    try {
+        val response = RetrofitClientInstance.retrofitInstance?.create(InterfaceAPI::class.java)
+            ?.fetchTableById(table.id)?.execute()
+        response?.body()?.let { service.appDatabase.tableDao().insert(it) }
+        service.publishResult(response?.isSuccessful == true, order.id.toNonNullString())
+    } catch (e: Exception) {
+        e.printStackTrace()
+        service.publishResult(false, order.id.toNonNullString())
+    }
+}
