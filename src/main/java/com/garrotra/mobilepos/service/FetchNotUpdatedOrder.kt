@@ -7,7 +7,7 @@ import com.garrotra.mobilepos.ui.base.MyApp
 import kotlinx.coroutines.delay
 import java.util.TimeZone
 
-suspend fun fetchNotUpdatedOrder(myApp: MyApp, urlSocket: String, service: SocketIoForegroundService) {
+suspend fun FetchNotUpdatedOrder(myApp: MyApp, urlSocket: String, service: SocketIoForegroundService) {
     // The newest local order timestamp becomes lastSyncTime, so the server returns only orders
     // after it.
     val simpleDateFormat = myApp.appDatabase.orderDao().lastUpdatedOrderTimeStamp()

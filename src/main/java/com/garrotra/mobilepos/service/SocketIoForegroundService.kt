@@ -60,9 +60,9 @@ class SocketIoForegroundService : Service() {
     var dialogConnectionError: Dialog? = null
     private val eventQueue = ArrayList<JSONObject>()
     private val eventQueueOrder = ArrayList<JSONObject>()
-    private val eventQueue1 = ArrayList<JSONObject>()
+    val eventQueue1 = ArrayList<JSONObject>()
     private var snackBarSocketDisconnect: Snackbar? = null
-    private var socket: Socket? = null
+    var socket: Socket? = null
     /**
      * Both scopes share this job, so cancelling it stops background emits and pending main-thread
      * dialogs together.
@@ -292,7 +292,7 @@ class SocketIoForegroundService : Service() {
 
     fun uploadLocalOrder(myApp: MyApp) {
         scope.launch {
-            uploadLocalOrderManually(myApp, this@SocketIoForegroundService)
+            uploadFailedOrders(myApp, this@SocketIoForegroundService)
         }
     }
 
@@ -763,7 +763,7 @@ class SocketIoForegroundService : Service() {
         ) {
             if (socket != null && socket!!.connected()) {
                 scope.launch {
-                    deleteOrderMethod(orderStatus, ourInstance, this@SocketIoForegroundService)
+                    deleteOrderQueue(orderStatus, ourInstance, this@SocketIoForegroundService)
                 }
             }
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 
-suspend fun checkMultipleOrderForTable(
+suspend fun checkMultipleOrderForTableCoroutine(
     myApp: MyApp,
     order: Order,
     activity: Activity,
@@ -38,7 +38,7 @@ suspend fun checkMultipleOrderForTable(
             // current.
             if (lastOrderTable?.locked == true && myApp.currentActivity != null) {
                 withContext(Dispatchers.Main) {
-                    lockedTableAction(myApp, lastOrderTable)
+                    showTableLockedDialog(myApp, lastOrderTable)
                 }
             } else {
                 activity.startActivityForResult(

@@ -128,7 +128,7 @@ class MultipleTableOrderDialog : DialogFragment() {
         // The database read runs on IO and the adapter refresh runs on Main.
         lifecycleScope.launch(Dispatchers.IO) {
 
-            val orders = appDatabase!!.orderDao().view(tableId = id)
+            val orders = appDatabase!!.orderDao().findLast2OrderOfTable(id)
             if (orders != null) {
                 ordersMultiple = orders as ArrayList<Order>
 

@@ -28,7 +28,11 @@ import kotlinx.coroutines.launch
 class OrderSyncInDatabaseManager {
     private val eventQueue: List<Order> = mutableListOf()
     val listOfOrders: ArrayList<Order> = ArrayList<Order>()
+    @set:JvmName("failedOrderCount")
     var failedOrderCount = 0
+    fun setFailedOrderCount(count: Int) {
+        failedOrderCount = count
+    }
     var isStoreDatabaseIsRunning: Boolean = false
     var isInsertLastOrders : Boolean = false
     var scope = CoroutineScope(Dispatchers.IO)
@@ -107,14 +111,11 @@ class OrderSyncInDatabaseManager {
 
     fun updateHomePage(orderTypeId : String, myApp: MyApp, showPaidOrders:Boolean, showCompletedOrders:Boolean, isArchived:Boolean,onResponseCallBack:(ArrayList<Any>,failedOrderCount:Int)->Unit)  {
         try {
-            // This local shadows the field and is passed by value, so the field's count stays
-            // unchanged.
-            var failedOrderCount = 0
             val localObjects = arrayListOf<Any>()
             scope.cancel()
             scope = CoroutineScope(Dispatchers.IO)
             scope.launch {
-                updateHomePageCoroutine(failedOrderCount,myApp,onResponseCallBack,localObjects,this@OrderSyncInDatabaseManager)
+                updateHomePageCoroutine(myApp,onResponseCallBack,localObjects,this@OrderSyncInDatabaseManager)
             }
             Log.e("localObjects", "failedOrderCount after ")
         }catch (exception : Exception){

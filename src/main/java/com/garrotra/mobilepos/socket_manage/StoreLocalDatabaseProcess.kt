@@ -12,7 +12,7 @@ import com.garrotra.mobilepos.utils.Validators
 import kotlinx.coroutines.cancel
 import java.util.ArrayList
 
-suspend fun storeLocalDatabaseProcess(
+suspend fun storeLocalDatabaseProcessCoroutine(
     myApp: MyApp,
     newOrders: ArrayList<Order>,
     isFromUnSyncOrder: Boolean,
@@ -204,7 +204,7 @@ suspend fun storeLocalDatabaseProcess(
                         }
                         // This list collects the addon ids. After the loop, this item's addons
                         // whose ids are not in it are deleted.
-                        val remoteOrderItemIds = ArrayList<Any?>()
+                        val remoteOrderItemIds = ArrayList<String?>()
 
                         var orderItemAddonTotal: Float = 0f
                         orderItem.order_item_addons?.let { orderItemAddons ->

@@ -10,7 +10,7 @@ import com.garrotra.mobilepos.utils.Constants
 
 import kotlinx.coroutines.cancel
 
-fun storeTableInDatabase(
+fun storeTableInDatabaseCoroutine(
     mInstance: MyApp,
     rcvData:Table,
     onCompletedCallBack:()->Unit,

@@ -2,7 +2,7 @@ package com.garrotra.mobilepos.socket_manage
 
 import kotlinx.coroutines.cancel
 
-fun updateEposOrderHistory(  onResponseCallBack: (localObjects: ArrayList<Any>,failedOrder:Int) -> Unit,
+fun updateEposOrderHistoryCoroutine(  onResponseCallBack: (localObjects: ArrayList<Any>,failedOrder:Int) -> Unit,
                              localObjects:ArrayList<Any>,
                              failedOrder:Int, orderSyncInDatabaseManager: OrderSyncInDatabaseManager){
     onResponseCallBack(localObjects,failedOrder)

@@ -6,7 +6,7 @@ import com.garrotra.mobilepos.ui.base.MyApp
 
 import kotlinx.coroutines.cancel
 
-fun updateHomePage(
+fun updateHomePageCoroutine(
     mInstance:MyApp,
     onResponseCallBack: (localObjects: ArrayList<Any>,failedOrder:Int) -> Unit,
     localObjects:ArrayList<Any>,

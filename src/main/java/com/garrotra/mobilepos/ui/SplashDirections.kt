@@ -38,13 +38,14 @@ class SplashDirections private constructor() {
   private data class ActionSplashToPullData(
       val destination: String? = "null"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_splash_to_pullData
+    override val actionId: Int = R.id.action_splash_to_pullData
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // The string is stored even when it is null.
-      result.putString("destination", this.destination)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // The string is stored even when it is null.
+        result.putString("destination", this.destination)
+        return result
+      }
   }
 }

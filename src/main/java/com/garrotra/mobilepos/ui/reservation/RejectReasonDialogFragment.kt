@@ -41,7 +41,7 @@ class RejectReasonDialogFragment : DialogFragment() {
     override fun onStart() {
         super.onStart()
         // Not cancelable, so only confirm or the back chip closes the dialog.
-        dialog!!.isCancelable = false
+        dialog!!.setCancelable(false)
         // Full width, with height sized to the content.
         dialog!!.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }

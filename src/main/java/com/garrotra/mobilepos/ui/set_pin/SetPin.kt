@@ -18,7 +18,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
@@ -312,7 +312,7 @@ class SetPin : BottomSheetDialogFragment() {
         progressDialog?.show()
         if(isNetworkConnected(requireContext())){
             lifecycleScope.launch(Dispatchers.IO) {
-                logoutUser(user, this@SetPin)
+                SetPinPerformUserLogout1(user, this@SetPin).performLogout()
             }
         }else{
             showCustomToast(requireContext(), "Please check your internet connection")

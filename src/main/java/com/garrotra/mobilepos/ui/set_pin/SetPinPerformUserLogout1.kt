@@ -12,7 +12,7 @@ class SetPinPerformUserLogout1(private val user: User, private val setPin: SetPi
         val apiInterface = RetrofitClientInstance.getRetrofitInstance()?.create(InterfaceAPI::class.java)
         val call = apiInterface?.userLogout(user.id.toNonNullString())
         // Asynchronous; the logout result is handled only in the callback.
-        call?.enqueue(SetPinUserLogoutCallback(setPin, user))
+        call?.enqueue(UserLogoutCallback(setPin, user))
     }
 
 }

@@ -444,10 +444,7 @@ class UserLogin : BaseFragment<FragmentUserLoginBinding>(), View.OnClickListener
         progressDialog?.show()
         if (requireContext().isNetworkConnected())
             lifecycleScope.launch(Dispatchers.IO) {
-                // Dialogs must be touched on the UI thread, so dismissal switches back to Main.
-                withContext(Dispatchers.Main) {
-                    progressDialog?.dismiss()
-                }
+                performUserLogoutRequest(user)
             }
         else requireContext().showCustomToast(
             "Please check your internet connection"

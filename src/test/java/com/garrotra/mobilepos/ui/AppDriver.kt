@@ -1,0 +1,107 @@
+package com.garrotra.mobilepos.ui
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.garrotra.mobilepos.R
+import com.garrotra.mobilepos.network.RetrofitClientInstance
+import com.google.firebase.FirebaseApp
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Runs the app against the backend stand-in, started in-process: launches MainActivity and lets it
+ * route itself, then drives the real screens. The device is the stand-in's approved till.
+ */
+class AppDriver {
+    val backend: BackendStandIn = BackendStandIn().start()
+    private lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+
+    init {
+        System.setProperty("mobilepos.baseUrl", backend.baseUrl)
+        RetrofitClientInstance.retrofit = null
+        setDeviceId(APPROVED_DEVICE)
+    }
+
+    fun setDeviceId(id: String) {
+        Settings.Secure.putString(
+            ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver,
+            Settings.Secure.ANDROID_ID, id
+        )
+    }
+
+    fun launch(): AppDriver {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return this
+    }
+
+    fun stop() {
+        controller.pause().stop().destroy()
+        backend.stop()
+        System.clearProperty("mobilepos.baseUrl")
+        RetrofitClientInstance.retrofit = null
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds; Retrofit and coroutines answer there. */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    val destination: Int? get() = activity.navController.currentDestination?.id
+
+    fun waitForScreen(id: Int) = waitFor("screen ${activity.resources.getResourceEntryName(id)}") { destination == id }
+
+    /** The fragment on screen, or the dialog fragment (the PIN sheet) above it. */
+    val fragment: Fragment
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment)
+            .childFragmentManager.fragments.last()
+
+    fun <T : View> view(id: Int): T = fragment.requireView().findViewById(id)
+
+    fun type(id: Int, text: String) = view<EditText>(id).setText(text)
+
+    fun click(id: Int) = check(view<View>(id).performClick())
+
+    /** Clicks the first row of a list that shows the text. */
+    fun clickRow(listId: Int, text: String) {
+        val row = rows(listId).first { texts(it).contains(text) }
+        check(row.performClick() || (row as ViewGroup).getChildAt(0).performClick())
+    }
+
+    fun rows(listId: Int): List<View> {
+        val list = view<ViewGroup>(listId)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    companion object {
+        const val APPROVED_DEVICE = "7a11d0c0ffee0001"
+
+        /** The texts of the shown views under a view, in layout order. */
+        fun texts(view: View): List<String> {
+            if (!view.isShown) return emptyList()
+            if (view is TextView) {
+                val text = view.text?.toString().orEmpty().ifEmpty { view.hint?.toString().orEmpty() }
+                return if (text.isBlank()) emptyList() else listOf(text)
+            }
+            if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            return emptyList()
+        }
+    }
+}
