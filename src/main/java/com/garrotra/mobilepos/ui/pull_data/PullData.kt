@@ -115,28 +115,7 @@ class PullData : BaseFragment<FragmentPullDataBinding>() {
                 val call = api?.fetchDataPull(
                     business_id = loggedInAdmin?.selected_business?.id.toNonNullString()
                 )
-                call?.enqueue(object : Callback<DatabasePull> {
-                    override fun onResponse(
-                        call: Call<DatabasePull>,
-                        response: Response<DatabasePull>
-                    ) {
-                        if (response.isSuccessful && response.body() != null) {
-                            pullData(response.body()!!) {
-                                // nextMethod is invoked from the IO coroutine in orderSaverAsync.
-                                // Navigation has to happen on the main thread.
-                                lifecycleScope.launch(Dispatchers.Main) {
-                                    findNavController().navigate(PullDataDirections.actionPullDataToDashboard())
-                                }
-                            }
-                        } else {
-                            manageErrorCodeWise(response)
-                        }
-                    }
-
-                    override fun onFailure(call: Call<DatabasePull>, t: Throwable) {
-                        showCustomToast(requireContext(), t.message.toNonNullString())
-                    }
-                })
+                call?.enqueue(FetchDataCallback(this@PullData))
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -22,10 +22,6 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
- * Waits here, outside the test sources, until ui/base/MyApp.kt, utils/Extensions.kt and
- * network/RetrofitClientInstance.kt (Stripe Terminal's ConnectionTokenException) are in the build;
- * then it moves to src/test/java unchanged. It passed against stand-ins of those three.
- *
  * InterfaceAPI through the app's RetrofitClientInstance, ConnectivityInterceptor and
  * NetworkInterceptor (token headers, de-padding, EasyAES) against the backend stand-in.
  */
