@@ -314,7 +314,7 @@ class BackendStandIn(
         order.add("customer", customer)
         order.addProperty("customer_id", customer.str("id"))
         for (list in listOf("order_items", "order_splits", "order_payments")) {
-            order.get(list)?.takeIf { it.isJsonArray }?.forEach { it.asJsonObject.addProperty("order_id", id) }
+            order.get(list)?.takeIf { it.isJsonArray }?.asJsonArray?.forEach { it.asJsonObject.addProperty("order_id", id) }
         }
         val sentTable = order.get("table")?.takeIf { it.isJsonObject }?.asJsonObject
         if (sentTable != null) {

@@ -273,13 +273,13 @@ class AddonIngridSpecialInst(
             context,
             productAddons,
             orderTypeId,
-            { _: Int, _: Any -> },
-            { _: Int, _: Any -> })
+            { _: Int, _: Any? -> },
+            { _: Int, _: Any? -> })
         rvEditProducts.adapter = productAddonAdapter
         productIngredientsAdapter = ProductIngredientsAdapter(
             productIngredients,
-            { _: Int, _: Any -> },
-            { _: Int, _: Any -> })
+            { _: Int, _: Any? -> },
+            { _: Int, _: Any? -> })
         rvIngredients.adapter = productIngredientsAdapter
     }
 
