@@ -34,7 +34,7 @@ class Ticket(private val dots: Int, private val defaultFontSize: Float) {
         val chunks = if (line.isEmpty()) listOf("") else line.chunked(columns)
         for (chunk in chunks) {
             val pad = when (alignment) { 1 -> (columns - chunk.length) / 2; 2 -> columns - chunk.length; else -> 0 }
-            out.append(" ".repeat(pad)).append(chunk.trimEnd()).append('\n')
+            out.append(if (chunk.isBlank()) "" else " ".repeat(pad) + chunk.trimEnd()).append('\n')
         }
         line.setLength(0)
     }

@@ -2056,9 +2056,7 @@ class CS20PrintHelper {
                 }
             }
             Log.e("secondLine", "secondLinesecondLine $lines")
-            if (lineSize != 1) {
-                lines += str + list[i]
-            }
+            lines += str + list[i]
             if (list.size == p && lineSize == 1 && lines.length < lengthForSize * lineSize) {
                 if (lineSize == 1) {
                     val diff = lengthForSize * lineSize - lines.length - finalPrice.length
