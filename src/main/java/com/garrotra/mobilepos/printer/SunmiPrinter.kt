@@ -40,8 +40,8 @@ import woyou.aidlservice.jiuiv5.IWoyouService
  */
 class SunmiPrinter constructor(context: Context) {
     /**
-     * Null until a printer service is set. Every call goes through !!, so printing without a
-     * service throws and prints nothing.
+     * Null until the bound service connects. The online-order printOrder calls go through !!, so
+     * printing without a service throws and prints nothing.
      */
     var woyouService: IWoyouService? = null
     var myApp: MyApp = MyApp.getOurInstance()
@@ -4457,8 +4457,8 @@ class SunmiPrinter constructor(context: Context) {
 
 
     /**
-     * formatter must be set before printing. It formats add-on totals in the wrapped form and the
-     * fallback amount for totals.
+     * Two decimals, which the amount padding by length expects. It formats add-on totals in the
+     * wrapped form and the fallback amount for totals.
      */
     private var formatter = DecimalFormat("0.00")
 
