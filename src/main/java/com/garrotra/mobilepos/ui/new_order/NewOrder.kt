@@ -667,8 +667,8 @@ class NewOrder : AppCompatActivity() {
         }
         val settingMap = HashMap(myApp.siteSettings.associate { it.key to it.value.toNonNullString() })
         val header = myApp.findSetting("ticket_header")?.value
-        val footerA = myApp.findSetting("footer_a")?.value
-        val footerB = myApp.findSetting("footer_b")?.value
+        val footerA = myApp.findSetting("footer_a")?.value.toNonNullString()
+        val footerB = myApp.findSetting("footer_b")?.value.toNonNullString()
         val model = myPreferences.getDefaultPrinterOrderPage()?.printer_model_name.toNonNullString().lowercase(Locale.ROOT)
         val list = printSetting.list_print_structure.orEmpty()
         if (model.contains("t2") || model.contains("sunmi")) {
@@ -676,7 +676,7 @@ class NewOrder : AppCompatActivity() {
                 printOrder, structure, footerA, footerB, printOrder.order_type, settingMap, kitchenCopy, myPreferences, 0f)
         } else if (model.contains("pos-80") || model.contains("pos 80") || model.contains("yoke4")) {
             CS20PrintHelper().printOrderEposFoodHubSeqeunce(list, myApp.alrovikLogo, title, header, headerAlignment, "", true,
-                printOrder, structure, footerA, footerB, printOrder.order_type, settingMap, kitchenCopy, myPreferences, 0f)
+                printOrder, structure, footerA, footerB, printOrder.order_type.toNonNullString(), settingMap, kitchenCopy, myPreferences, 0f)
         }
     }
 
