@@ -15,6 +15,8 @@ import com.garrotra.mobilepos.network.RetrofitClientInstance
 import com.google.firebase.FirebaseApp
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.util.ReflectionHelpers
+import retrofit2.Retrofit
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -28,6 +30,7 @@ class AppDriver {
     val activity: MainActivity get() = controller.get()
 
     init {
+        answerOnTheMainThread()
         System.setProperty("mobilepos.baseUrl", backend.baseUrl)
         RetrofitClientInstance.retrofit = null
         setDeviceId(APPROVED_DEVICE)
@@ -42,6 +45,10 @@ class AppDriver {
 
     fun launch(): AppDriver {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // Robolectric's activity sits on a base context that is not an activity's, so its display
+        // (the PIN sheet sizes itself by it) would throw; on a device it is an activity context.
+        val base = activity.baseContext
+        ReflectionHelpers.setField(base, "mContextType", ReflectionHelpers.getStaticField<Int>(base.javaClass, "CONTEXT_TYPE_ACTIVITY"))
         return this
     }
 
@@ -63,6 +70,9 @@ class AppDriver {
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Lets time pass on the main looper's clock (a second click within a second is dropped). */
+    fun idle(duration: Duration) = shadowOf(Looper.getMainLooper()).idleFor(duration)
 
     val destination: Int? get() = activity.navController.currentDestination?.id
 
@@ -92,6 +102,20 @@ class AppDriver {
 
     companion object {
         const val APPROVED_DEVICE = "7a11d0c0ffee0001"
+
+        /**
+         * On Android, Retrofit hands replies to the main thread, where the screens handle them; it
+         * tells Android by the VM's name, which is the host JVM's under Robolectric.
+         */
+        private fun answerOnTheMainThread() {
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            try {
+                Class.forName("retrofit2.Platform", true, Retrofit::class.java.classLoader)
+            } finally {
+                System.setProperty("java.vm.name", vm)
+            }
+        }
 
         /** The texts of the shown views under a view, in layout order. */
         fun texts(view: View): List<String> {

@@ -14,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * The start and onboarding jobs, each driven from MainActivity through the real screens against
@@ -75,6 +76,7 @@ class OnboardingTest {
         app.waitFor("the error toast") { ShadowToast.getTextOfLatestToast() == "Invalid email or password" }
         assertEquals(R.id.login, app.destination)
 
+        app.idle(Duration.ofSeconds(1))
         app.type(R.id.etPassword, "owner-pass")
         app.click(R.id.btnLogin)
         app.waitForScreen(R.id.select_business)
