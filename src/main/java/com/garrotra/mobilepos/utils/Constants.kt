@@ -39,14 +39,14 @@ object Constants {
     const val FLAT = "flat"
     const val PERCENTAGE = "percentage"
 
-    // External payments. Values equal to the top-level ones of the same names in Extensions.kt,
-    // which ExternalPaymentFragment stores.
-    const val EXTERNAL_CARD_READER_PAYMENT = "external_card_reader_payment"
+    // External payments. The card-reader one and APPROVED are the top-level values of
+    // Extensions.kt, which ExternalPaymentFragment stores.
+    val EXTERNAL_CARD_READER_PAYMENT get() = com.garrotra.mobilepos.utils.EXTERNAL_CARD_READER_PAYMENT
     const val EXTERNAL_MOTO_PAYMENT = "external_moto_payment"
-    const val APPROVED = "Approved"
+    val APPROVED get() = com.garrotra.mobilepos.utils.APPROVED
 
-    // Same as the top-level ones in Extensions.kt
-    const val PHP_DATE_TIME_FORMAT_ZULU = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"
-    const val PHP_DATE_TIME_FORMAT_ZULU_SHORT = "yyyy-MM-dd'T'hhmmssZ"
-    const val CODE_REFRESH = 5
+    // The top-level ones in Extensions.kt
+    val PHP_DATE_TIME_FORMAT_ZULU get() = com.garrotra.mobilepos.utils.PHP_DATE_TIME_FORMAT_ZULU
+    val PHP_DATE_TIME_FORMAT_ZULU_SHORT get() = com.garrotra.mobilepos.utils.PHP_DATE_TIME_FORMAT_ZULU_SHORT
+    val CODE_REFRESH get() = com.garrotra.mobilepos.utils.CODE_REFRESH
 }
