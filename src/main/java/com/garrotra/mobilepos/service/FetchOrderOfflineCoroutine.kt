@@ -34,7 +34,7 @@ suspend fun fetchOrderOfflineCoroutine(intent: Intent, context: SingleOrderUploa
     order.order_payments = ArrayList(dataRelation.orderPayments.orEmpty())
     order.order_splits = ArrayList(dataRelation.orderSplits.orEmpty())
     order.customer = context.appDatabase.customerDao().view(order._customer_id)
-    order.table = context.appDatabase.tableDao().view(order.table_id)
+    order.table = order.table_id?.let { context.appDatabase.tableDao().view(it) }
 
     context.createUpdateOrderOnline(orderId, order, object : OnCreateOrderSuccessListeners {
         override fun onDialogDismiss(o: Any?) {

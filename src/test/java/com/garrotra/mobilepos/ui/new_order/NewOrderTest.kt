@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.gson.Gson
 import com.garrotra.mobilepos.R
+import com.garrotra.mobilepos.data.model.Order
 import com.garrotra.mobilepos.data.model.OrderItem
 import com.garrotra.mobilepos.model.PrintStyle
 import com.garrotra.mobilepos.network.InterfaceAPI
@@ -28,7 +30,12 @@ import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.ui.set_pin.SetPin
 import com.garrotra.mobilepos.ui.table.TableFragmentDirections
 import com.garrotra.mobilepos.utils.Constants
+import com.garrotra.mobilepos.utils.DINE_IN
+import com.garrotra.mobilepos.utils.DISCOUNT_
+import com.garrotra.mobilepos.utils.EPOS_ORDER_UPDATE
+import com.garrotra.mobilepos.utils.GRATITUDE
 import com.garrotra.mobilepos.utils.ORDER_OBJECT
+import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -178,6 +185,149 @@ class NewOrderTest {
         assertEquals("2", order.order_type_id)
         // 8.80 + 2 × 10.50; the deleted bag no longer counts.
         assertEquals(29.80f, order.total, 0.001f)
-        assertEquals("£29.80", screen.findViewById<android.widget.TextView>(R.id.tvTotal).text.toString())
+        assertEquals("£29.80", screen.findViewById<TextView>(R.id.tvTotal).text.toString())
+    }
+
+    @Test
+    fun aPercentageDiscountFollowsTheSubTotalAFlatTipStaysAndEitherComesOff() {
+        open()
+        addProduct("Fish and chips")
+        tap(cartRow("Fish and chips").findViewById(R.id.ivCartPlus))
+        option("Apply discount")
+        var charge = dialog(DISCOUNT_)
+        // The amount field reads digits as pence: 1000 is 10.00 (per cent here).
+        charge.findViewById<EditText>(R.id.etDiscountAmount).setText("1000")
+        tap(charge.findViewById(R.id.btnApplyDiscount))
+        option("Apply tips")
+        charge = dialog(GRATITUDE)
+        tap(charge.findViewById(R.id.clFlat))
+        charge.findViewById<EditText>(R.id.etDiscountAmount).setText("200")
+        tap(charge.findViewById(R.id.btnApplyDiscount))
+        // 21.00 - 10% + 2.00
+        assertEquals(20.90f, order.total, 0.001f)
+
+        tap(cartRow("Fish and chips").findViewById(R.id.ivCartMinus))
+        assertEquals(1.05f, order.discount, 0.001f)
+        assertEquals(11.45f, order.total, 0.001f)
+        tap(row(screen.findViewById(R.id.rvCharges), "Discount").findViewById(R.id.tvChargeName))
+        assertEquals(0f, order.discount, 0f)
+        assertEquals(12.50f, order.total, 0.001f)
+        assertEquals(listOf("Gratuity", "£2.00"), AppDriver.texts(screen.findViewById(R.id.rvCharges)))
+    }
+
+    @Test
+    fun sendingPrintsTheKitchenTicketEmitsAndUploadsThenWarnsOfAndSendsOnlyWhatIsNew() {
+        val emitted = ArrayList<Intent>()
+        LocalBroadcastManager.getInstance(myApp).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent) {
+                emitted.add(intent)
+            }
+        }, IntentFilter(Constants.SOCKET_BROADCAST_TOPIC).also { it.addAction(EPOS_ORDER_UPDATE) })
+        burgerAndFish()
+        option("Send")
+        tap(dialog("send_order").findViewById(R.id.btnSendFullOrder))
+        val ticket = sunmi.ticket.text
+        assertTrue(ticket, ticket.contains(" 1x  CB") && ticket.contains(" 1x  FC") && !ticket.contains("8.00"))
+        assertTrue(items().all { it.sent_to_kitchen_quantity == 0 })
+        assertEquals("2", order.order_status_id)
+        assertEquals(Constants.CREATE_ORDER_TOPIC, emitted.last().getStringExtra(Constants.SOCKET_TOPIC))
+        assertEquals(order.unique_id, Gson().fromJson(emitted.last().getStringExtra(Constants.SOCKET_DATA), Order::class.java).unique_id)
+
+        // Android runs the upload service the screen started.
+        val upload = generateSequence { shadowOf(myApp).nextStartedService }.first { it.component?.className == SingleOrderUploaderService::class.java.name }
+        Robolectric.buildIntentService(SingleOrderUploaderService::class.java, upload).create().handleIntent()
+        app.waitFor("the upload") { emitted.any { it.action == EPOS_ORDER_UPDATE } }
+        assertTrue(order.i_uploaded_on_server)
+        val stored = api.fetchOrder(order.id).execute().body()!!
+        assertEquals(listOf("Cheeseburger", "Fish and chips"), stored.order_items!!.map { it.product_name }.sorted())
+        assertEquals(2, items().size)
+
+        addProduct("Fish and chips")
+        screen.onBackPressedDispatcher.onBackPressed()
+        val warning = dialog("item_not_send")
+        assertTrue(AppDriver.texts(warning).toString(), AppDriver.texts(warning).any { it.contains("1x  FC") })
+        tap(warning.findViewById(R.id.btnCancel))
+        assertFalse(screen.isFinishing)
+
+        val before = sunmi.ticket.text.length
+        app.idle(Duration.ofSeconds(1))
+        option("Send")
+        tap(dialog("send_order").findViewById(R.id.btnSendOrderUpdate))
+        val update = sunmi.ticket.text.substring(before)
+        assertTrue(update, update.contains(" 1x  FC") && !update.contains("CB"))
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun printBillPrintsTheBillWithItsPrices() {
+        open()
+        addProduct("Fish and chips")
+        option("Print")
+        tap(dialog("print_options").findViewById(R.id.btnPrintBill))
+        val bill = sunmi.ticket.text
+        assertTrue(bill, bill.contains(" 1x  Fish and chips              10.50") && bill.contains("TOTAL                            10.50"))
+        assertEquals("3", order.order_status_id)
+    }
+
+    @Test
+    fun theBillSplitsInTwoByCountThenByItems() {
+        burgerAndFish()
+        option("Split")
+        tap(row(screen.findViewById(R.id.rvSplitOptions), "By count").findViewById(R.id.clAction))
+        tap(dialog("split").findViewById(R.id.btnConfirm))
+        assertEquals(listOf(9.25f, 9.25f), db.orderSplitDao().list(order._id)!!.map { it!!.total })
+
+        app.idle(Duration.ofSeconds(1))
+        tap(row(screen.findViewById(R.id.rvSplitOptions), "By item").findViewById(R.id.clAction))
+        tap(dialog("split").findViewById(R.id.btnConfirm))
+        tap(row(screen.findViewById(R.id.rvSplitGroups), "Split 1").findViewById(R.id.rbTitle))
+        tap(row(screen.findViewById(R.id.rvRemainItems), "Cheeseburger"))
+        tap(row(screen.findViewById(R.id.rvSplitGroups), "Split 2").findViewById(R.id.rbTitle))
+        tap(row(screen.findViewById(R.id.rvRemainItems), "Fish and chips"))
+        val splits = db.orderSplitDao().list(order._id)!!.map { it!! }
+        assertEquals(listOf("Split 1" to 8.00f, "Split 2" to 10.50f), splits.map { it.group_name to it.total })
+        assertEquals(mapOf("Cheeseburger" to splits[0]._id, "Fish and chips" to splits[1]._id), items().associate { it.product_name to it._order_split_id })
+    }
+
+    @Test
+    fun anOrderOpenedFromTheDashboardShowsItsItems() {
+        burgerAndFish()
+        val saved = order
+        // As the dashboard opens a row of its list.
+        open(Intent(app.activity, NewOrder::class.java).putExtra(ORDER_OBJECT, Gson().toJson(saved)))
+        assertEquals(listOf("Cheeseburger", "Fish and chips"), rows(screen.findViewById(R.id.rvCart)).map { AppDriver.texts(it).first() }.sorted())
+        assertEquals("£18.50", screen.findViewById<TextView>(R.id.tvTotal).text.toString())
+    }
+
+    @Test
+    fun aDineInOrderFromTheTablePlanTakesDineInPricesMovesTableAndLetsItGo() {
+        // The table plan's guest dialog locks the table and stores the order, then takes the nav action.
+        db.tableDao().insert(db.tableDao().view("1")!!.also { it.locked = true })
+        val dineIn = Order().also {
+            it.table_id = "1"
+            it.table_number = "1"
+            it.order_type_id = DINE_IN
+            it.order_type = "Dine In"
+            it.order_status_id = "1"
+        }
+        val id = db.orderDao().insert(dineIn)
+        app.activity.navController.navigate(TableFragmentDirections.actionTableFragmentToNewOrderFragment(id.toString()))
+        open(shadowOf(app.activity).nextStartedActivity)
+        assertTrue(screen.findViewById<RadioButton>(R.id.rbDineIn).isChecked)
+        addProduct("Fish and chips")
+        assertEquals(11.00f, order.total, 0.001f)
+
+        option("Swap table")
+        val tables = ShadowDialog.getLatestDialog()
+        tap(row(tables.findViewById(R.id.rvTableList), "2"))
+        assertEquals("2", order.table_id)
+        assertFalse(db.tableDao().view("1")!!.locked)
+        assertTrue(db.tableDao().view("2")!!.locked)
+
+        screen.onBackPressedDispatcher.onBackPressed()
+        tap(dialog("item_not_send").findViewById(R.id.btnConfirm))
+        assertTrue(screen.isFinishing)
+        assertFalse(db.tableDao().view("2")!!.locked)
     }
 }
