@@ -357,7 +357,8 @@ class NewOrder : AppCompatActivity() {
                 llSplit.visibility = View.VISIBLE
             }
 
-            // The payment sheet (OrderPaymentManage) takes over once the kitchen has every item.
+            // The unsent-items warning comes first; the payment sheet (OrderPaymentManage) is to
+            // follow it and is not written yet.
             "pay" -> warnItemsNotSent { }
 
             "swap_table" -> openTableSelectionDialog(

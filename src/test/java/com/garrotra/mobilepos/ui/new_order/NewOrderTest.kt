@@ -186,6 +186,11 @@ class NewOrderTest {
         // 8.80 + 2 × 10.50; the deleted bag no longer counts.
         assertEquals(29.80f, order.total, 0.001f)
         assertEquals("£29.80", screen.findViewById<TextView>(R.id.tvTotal).text.toString())
+
+        // As a delivery the lines take delivery prices (9.00 and 11.50; the addon keeps its own).
+        screen.findViewById<RadioButton>(R.id.rbDelivery).performClick()
+        assertEquals("3", order.order_type_id)
+        assertEquals(32.80f, order.total, 0.001f)
     }
 
     @Test
