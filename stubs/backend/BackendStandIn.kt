@@ -5,8 +5,9 @@
  * padded so that network/NetworkInterceptor strips it back; errors are plain JSON
  * {"message": …}; logins hand out x-token/x-refresh-token headers, which every request then
  * carries. Its state lives in memory, seeded from seed.json beside this file (one business with
- * its admin, staff users with PINs, menu, floors, settings, …); it keeps what the app sends and
- * answers from it.
+ * its admin, staff users with PINs, menu, floors, settings, bookings, …); it keeps what the app
+ * sends and answers from it. Seed dates are written relative to the day the server loads them:
+ * "{today+N}" becomes that day as yyyy-MM-dd and "{day+N}" its weekday (e.g. "Sat").
  *
  * Tests start it in-process: BackendStandIn().start() on a free port, then point the app at
  * baseUrl with the system property mobilepos.baseUrl. As a program:
@@ -26,7 +27,10 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.SecureRandom
+import java.time.LocalDate
+import java.time.format.TextStyle
 import java.util.Base64
+import java.util.Locale
 import java.util.UUID
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -36,7 +40,7 @@ class BackendStandIn(
     seedFile: File = File(System.getProperty("mobilepos.backend.seed", "stubs/backend/seed.json"))
 ) {
     private val gson: Gson = GsonBuilder().serializeNulls().create()
-    private val state: JsonObject = JsonParser.parseString(seedFile.readText()).asJsonObject
+    private val state: JsonObject = JsonParser.parseString(relativeDates(seedFile.readText())).asJsonObject
     private val sessions = HashMap<String, Session>()
     private var server: HttpServer? = null
 
@@ -139,6 +143,12 @@ class BackendStandIn(
             req.method == "POST" && p == "epos/factory-reset" -> deleteAll(req, "Factory reset done", "orders", "reservations", "cashdraw_logs", "call_logs")
             req.method == "POST" && p == "epos/orders/delete-all" -> deleteAll(req, "Orders deleted", "orders")
             req.method == "POST" && p == "epos/reservations/delete-all" -> deleteAll(req, "Reservations deleted", "reservations")
+            req.method == "GET" && p == "epos/reservations" -> inRange(req, data(req).getAsJsonArray("reservations")) { it.str("reservation_date_time")?.take(10) }
+            req.method == "POST" && p == "epos/reservations" -> saveBooking(req)
+            req.method == "PUT" && p.startsWith("epos/reservations/") -> changeBooking(req, p.removePrefix("epos/reservations/"))
+            req.method == "GET" && p == "epos/online-reservations" -> inRange(req, data(req).getAsJsonArray("online_reservations")) { it.str("booking_date") }
+            req.method == "POST" && p.startsWith("epos/online-reservations/") && p.endsWith("/status") ->
+                onlineBookingStatus(req, p.removePrefix("epos/online-reservations/").removeSuffix("/status"))
             req.method == "POST" && p == "epos/cashdraw-logs/delete-all" -> deleteAll(req, "Cash draw logs deleted", "cashdraw_logs")
             req.method == "POST" && p == "epos/call-logs/delete-all" -> deleteAll(req, "Call logs deleted", "call_logs")
             else -> throw Fail(404, "No endpoint ${req.method} /$p")
@@ -302,6 +312,80 @@ class BackendStandIn(
         return JsonObject().apply { addProperty("message", message) }
     }
 
+    // Reservations
+
+    /** The bookings whose day (yyyy-MM-dd) lies in start_date..end_date; all of them without dates. */
+    private fun inRange(req: Req, list: JsonArray, day: (JsonObject) -> String?): JsonArray {
+        val from = req.params["start_date"]
+        val to = req.params["end_date"]
+        return JsonArray().apply {
+            list.map { it.asJsonObject }.filter {
+                val d = day(it).orEmpty()
+                (from.isNullOrEmpty() || d >= from) && (to.isNullOrEmpty() || d <= to)
+            }.forEach { add(it) }
+        }
+    }
+
+    /** A new EPOS booking: its customer is found by id or mobile, or added; both get server ids. */
+    private fun saveBooking(req: Req): JsonElement {
+        val data = data(req)
+        val sent = req.body ?: throw Fail(400, "Reservation details are required")
+        if (sent.str("customer_name").isNullOrBlank()) throw Fail(400, "Please enter name")
+        if (sent.str("reservation_date_time").isNullOrBlank()) throw Fail(400, "Please select date and time")
+        val customers = data.getAsJsonArray("customers")
+        val sentCustomer = sent.getAsJsonObject("customer") ?: JsonObject()
+        var customer = find(customers, sentCustomer.str("id"))
+            ?: customers.map { it.asJsonObject }.firstOrNull { it.str("mobile") != null && it.str("mobile") == sentCustomer.str("mobile") }
+        if (customer == null) {
+            customer = JsonObject()
+            customer.addProperty("id", nextId(customers))
+            customers.add(customer)
+        }
+        for (key in listOf("name", "mobile", "email")) {
+            sentCustomer.str(key)?.let { customer.addProperty(key, it) }
+        }
+        val bookings = data.getAsJsonArray("reservations")
+        val booking = local(sent)
+        booking.addProperty("id", nextId(bookings))
+        booking.addProperty("customer_id", customer.str("id"))
+        booking.add("customer", customer.deepCopy())
+        statusName(booking)
+        bookings.add(booking)
+        return booking
+    }
+
+    private fun changeBooking(req: Req, id: String): JsonElement {
+        val booking = find(data(req).getAsJsonArray("reservations"), id) ?: throw Fail(404, "Reservation not found")
+        val sent = local(req.body ?: throw Fail(400, "Reservation details are required"))
+        sent.remove("id")
+        sent.remove("customer")
+        sent.entrySet().forEach { (k, v) -> booking.add(k, v) }
+        statusName(booking)
+        return booking
+    }
+
+    /** Approve ("Approved") or reject ("Cancel", with a reason) an online booking. */
+    private fun onlineBookingStatus(req: Req, id: String): JsonElement {
+        val booking = find(data(req).getAsJsonArray("online_reservations"), id) ?: throw Fail(404, "Booking not found")
+        val status = req.params["status"].orEmpty()
+        if (!status.equals("Approved", true) && !status.equals("Cancel", true)) throw Fail(400, "Unknown status $status")
+        if (status.equals("Cancel", true) && req.params["cancel_reason"].isNullOrBlank()) throw Fail(400, "Please provide reason")
+        booking.addProperty("status", status)
+        booking.addProperty("cancel_reason", req.params["cancel_reason"])
+        return booking
+    }
+
+    /** What the server keeps of a booking the device sent: not the device's own row ids. */
+    private fun local(sent: JsonObject): JsonObject = sent.deepCopy().apply {
+        remove("_id")
+        remove("_customer_id")
+        remove("uploadable")
+    }
+
+    private fun statusName(booking: JsonObject) {
+        BOOKING_STATUSES[booking.str("reservation_status_id")]?.let { booking.addProperty("reservation_status", it) }
+    }
+
     // Helpers
 
     private fun JsonObject.str(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
@@ -318,6 +402,15 @@ class BackendStandIn(
     }
 
     companion object {
+        private val BOOKING_STATUSES = mapOf("1" to "Confirm", "2" to "Cancel")
+
+        private fun relativeDates(text: String): String =
+            Regex("\\{(today|day)([+-]\\d+)?}").replace(text) {
+                val day = LocalDate.now().plusDays(it.groupValues[2].ifEmpty { "0" }.toLong())
+                if (it.groupValues[1] == "today") day.toString()
+                else day.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.US)
+            }
+
         // The same key and IV as the app's utils/EasyAES.
         private const val KEY = "mobilepos-key-16"
         private const val IV = "mobilepos-iv-016"

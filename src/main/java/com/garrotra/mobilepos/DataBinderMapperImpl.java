@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrotra.mobilepos.databinding.FragmentLoginSdpBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentPullDataBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentRegisterDeviceBindingImpl;
+import com.garrotra.mobilepos.databinding.FragmentReservationBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentSelectBusinessBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentUserLoginBindingImpl;
 
@@ -26,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_register_device,
       R.layout.fragment_select_business,
       R.layout.fragment_user_login,
+      R.layout.fragment_reservation,
   };
 
   private static final String[] TAGS = {
@@ -34,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_register_device_0",
       "layout/fragment_select_business_0",
       "layout/fragment_user_login_0",
+      "layout/fragment_reservation_0",
   };
 
   @Override
@@ -50,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 2: return new FragmentRegisterDeviceBindingImpl(component, view);
         case 3: return new FragmentSelectBusinessBindingImpl(component, view);
         case 4: return new FragmentUserLoginBindingImpl(component, view);
+        case 5: return new FragmentReservationBindingImpl(component, view);
       }
     }
     return null;

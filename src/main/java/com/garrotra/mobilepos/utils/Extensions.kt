@@ -647,8 +647,8 @@ fun Context.openTableSelectionDialog(
 // Function to group items by date
 fun groupItemsByDate(items: List<Any>): List<Any> {
     // Every item must be an OnlineReservation or a Reservation, because anything else fails the
-    // cast below. Reservation keys are rewritten into "yyyy-dd-MM" so they match the pattern the
-    // header step reads back.
+    // cast below. Reservation keys are rewritten into "yyyy-MM-dd", the form of an online
+    // booking_date, so one day's bookings of both kinds share a key.
     val groupedItems = mutableListOf<Any>()
     val groupedMap = items.groupBy {
         when (it) {
@@ -656,7 +656,7 @@ fun groupItemsByDate(items: List<Any>): List<Any> {
             else -> {
                 CommonFunctions.formatUnknownDateTime(
                     (it as Reservation).reservation_date_time,
-                    PHP_DATE_TIME_FORMAT, "yyyy-dd-MM"
+                    PHP_DATE_TIME_FORMAT, "yyyy-MM-dd"
                 )
             }
         }
@@ -669,7 +669,7 @@ fun groupItemsByDate(items: List<Any>): List<Any> {
             DateHeader(
                 CommonFunctions.formatUnknownDateTime(
                     dateString,
-                    "yyyy-dd-MM",
+                    "yyyy-MM-dd",
                     "dd-MM-yyyy"
                 )
             )

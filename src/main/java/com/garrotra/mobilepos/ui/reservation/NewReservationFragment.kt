@@ -44,7 +44,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Dialog for entering a reservation. It validates the fields in order, stops at the first empty
- * one, saves the reservation to Room, prints it, hands it to the dismiss listener and closes.
+ * one, saves the reservation to Room, sends it to the server (saveBookingApi), prints it, tells
+ * the dismiss listener and closes.
  */
 class NewReservationFragment : DialogFragment() {
     private var headerAlignment: Int = 0
@@ -67,7 +68,7 @@ class NewReservationFragment : DialogFragment() {
     lateinit var customerAutoSuggestAdapter: CustomerAutoSuggestAdapter
     val customers = ArrayList<Customer>()
     private var selectedCustomer: Customer? = null
-    private var dialogDismissListener: DialogDismissListener? = null
+    internal var dialogDismissListener: DialogDismissListener? = null
     private var selectedDate = ""
     private val myCalendar: Calendar = Calendar.getInstance()
     private var openAutoNext = false
@@ -211,7 +212,7 @@ class NewReservationFragment : DialogFragment() {
                 dpd.setThemeDark(false)
                 dpd.showYearPickerFirst(false)
                 dpd.setOnCancelListener { dialog: DialogInterface? -> }
-                dpd.show(requireActivity().fragmentManager, "DatePickerDialog")
+                dpd.show(requireActivity().supportFragmentManager, "DatePickerDialog")
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
@@ -231,18 +232,7 @@ class NewReservationFragment : DialogFragment() {
                     // on it; it is empty on first use.
                     val dialogFragment = getInstanceReservationTimeSelection(etTime!!.text.toString())
                     dialogFragment.show(childFragmentManager, "time_picker")
-                    dialogFragment.setDialogDismissListener(object : DialogDismissListener {
-                        override fun dialogDismissListener(value: String) {
-                        }
-
-                        override fun dialogDismissListener(value: Any?) {
-                            // Only String results are written to the time field; other values are
-                            // ignored.
-                            if (value is String) {
-                                etTime!!.setText(value)
-                            }
-                        }
-                    })
+                    dialogFragment.setDialogDismissListener(TimeDismissListener(this))
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -292,9 +282,7 @@ class NewReservationFragment : DialogFragment() {
             if (list!=null) {
                 customers.addAll(list)
                 withContext(Dispatchers.Main) {
-                    customerAutoSuggestAdapter =
-                        CustomerAutoSuggestAdapter(requireContext(), ArrayList<Customer>(customers))
-                    etFirstName.setAdapter(customerAutoSuggestAdapter)
+                    attachCustomerAutoSuggest(etFirstName)
                 }
             }
         }
@@ -307,8 +295,8 @@ class NewReservationFragment : DialogFragment() {
         try {
             if (selectedCustomer != null) {
                 try {
-                    etEmail!!.setText(selectedCustomer!!.name)
-                    etEmail!!.setSelection(etEmail!!.text.toString().length)
+                    etName!!.setText(selectedCustomer!!.name)
+                    etName!!.setSelection(etName!!.text.toString().length)
                     if (etPhone != null) {
                         etPhone!!.setText(selectedCustomer!!.mobile)
                     }
@@ -388,7 +376,7 @@ class NewReservationFragment : DialogFragment() {
                 CommonFunctions.convertMsToDesiredFormat(System.currentTimeMillis(), Constants.PHP_DATE_TIME_FORMAT_ZULU_SHORT)
         }
         // The callback runs on the main thread only after the Room insert has returned, so the
-        // print and the listener see a reservation that is already stored locally.
+        // server, the print and the listener get a reservation that is already stored locally.
         saveBookingInLocal(reservation!!) {
             saveBookingApi(reservation!!)
         }
@@ -397,30 +385,7 @@ class NewReservationFragment : DialogFragment() {
 
     internal fun saveBookingInLocal(reservationTemp1: Reservation, onSaveCallBack: () -> Unit) {
         lifecycleScope.launch(Dispatchers.IO) {
-            appDatabase!!.reservationDao().insert(reservationTemp1)
-            withContext(Dispatchers.Main) {
-                onSaveCallBack()
-            }
-        }
-    }
-
-    /**
-     * Runs on the main thread. The listener is notified before dismiss(), so it gets the
-     * reservation while this fragment is still attached.
-     */
-    private fun saveBookingApi(reservation: Reservation) {
-        try {
-            lifecycleScope.launch(Dispatchers.IO) {
-                withContext(Dispatchers.Main) {
-                    progressDialog?.dismiss()
-                    printBooking(reservation)
-                    dialogDismissListener?.dialogDismissListener(reservation)
-                    dismiss()
-                }
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-
+            storeReservationLocally(reservationTemp1, onSaveCallBack)
         }
     }
 

@@ -123,8 +123,8 @@ class Reservation : BaseFragment<FragmentReservationBinding>(), View.OnClickList
                         item,
                         ourInstance,
                         lifecycleScope,
-                        PendingDismissListenerDetail(item, this),
-                        PendingDismissListenerRefresh(item, this)
+                        ReservationCancelReasonListener(item, this),
+                        ReservationApproveListener(item, this)
                     )
                 }
             }
@@ -137,15 +137,15 @@ class Reservation : BaseFragment<FragmentReservationBinding>(), View.OnClickList
                 item,
                 ourInstance,
                 lifecycleScope,
-                DismissListenerDetail(item, this),
-                DismissListenerRefresh(item, this)
+                ReservationCancelOrEposListener(item, this),
+                ReservationApproveOnlineListener(item, this)
             )
         }
         val manager = LinearLayoutManager(requireContext())
         viewDataBinding!!.recyclerView.layoutManager = manager
         viewDataBinding!!.recyclerView.adapter = adapter
         // ScrollListener receives the layout manager to track the scroll position in this list.
-        viewDataBinding!!.recyclerView.addOnScrollListener(ScrollListener(manager, this))
+        viewDataBinding!!.recyclerView.addOnScrollListener(ReservationScrollListener(manager, this))
     }
 
     fun fetchBookingList() {
@@ -164,7 +164,7 @@ class Reservation : BaseFragment<FragmentReservationBinding>(), View.OnClickList
                         "yyyy-MM-dd"
                     ),
                 )
-            call?.enqueue(BookingListCallback(this@Reservation))
+            call?.enqueue(ReservationFetchBookingCallback(this@Reservation))
         }
     }
 
@@ -189,7 +189,7 @@ class Reservation : BaseFragment<FragmentReservationBinding>(), View.OnClickList
                 )
             // enqueue already runs the request asynchronously. The callback receives this fragment
             // and updates it when the response arrives.
-            call?.enqueue(OnlineBookingListCallback(this@Reservation, isFetchEposBooking))
+            call?.enqueue(ReservationOnlineBookingCallback(this@Reservation, isFetchEposBooking))
         }
     }
 
@@ -293,7 +293,7 @@ class Reservation : BaseFragment<FragmentReservationBinding>(), View.OnClickList
                     dpd.showYearPickerFirst(false)
 
                     dpd.setOnCancelListener { }
-                    dpd.show(requireActivity().fragmentManager, "DatePickerDialog")
+                    dpd.show(requireActivity().supportFragmentManager, "DatePickerDialog")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -355,7 +355,7 @@ class Reservation : BaseFragment<FragmentReservationBinding>(), View.OnClickList
                 viewDataBinding!!.swipeRefreshLayout.isRefreshing = true
             }
             lifecycleScope.launch(Dispatchers.IO) {
-                ChangeStatusEposReservation(reservation, this@Reservation)
+                sendEposReservationStatus(reservation)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -368,7 +368,7 @@ class Reservation : BaseFragment<FragmentReservationBinding>(), View.OnClickList
                 viewDataBinding!!.swipeRefreshLayout.isRefreshing = true
             }
             lifecycleScope.launch(Dispatchers.IO) {
-                ChangeStatusOnlineReservation(reservation, this@Reservation)
+                sendOnlineReservationStatus(reservation)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -31,9 +31,6 @@ class ReservationOnlineBookingCallback(private val fragment: Reservation, privat
             fragment.getViewDataBinding()!!.txtPendingOrder.visibility = View.GONE
         }
         fragment.onlineBookingList.clear()
-        // This is cleared even when isFetchEposBooking is false, so no EPOS entries remain until
-        // the next EPOS fetch.
-        fragment.reservationList.clear()
         fragment.onlineBookingList.addAll(bookingList.filter { !it.status.equals("Pending", ignoreCase = true) })
         fragment.getViewDataBinding()!!.swipeRefreshLayout.isRefreshing = false
         if (isFetchEposBooking) {

@@ -10,7 +10,7 @@ internal suspend fun NewReservationFragment.storeReservationLocally(reservation:
     // A zero local customer id means the customer is not stored yet; insert returns the new row
     // id.
     if (reservation._customer_id == 0) {
-        reservation._customer_id = appDatabase!!.customerDao().insert(reservation.customer).toInt()
+        reservation._customer_id = appDatabase!!.customerDao().insert(reservation.customer!!).toInt()
     } else {
         appDatabase!!.customerDao().update(reservation.customer)
     }

@@ -8,8 +8,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Only clears the refresh spinner, whether the request succeeds or fails; the response body is not
- * read here.
+ * Adds the EPOS bookings to the online ones already listed and sorts them again; clears the
+ * refresh spinner whether the request succeeds or fails.
  */
 class BookingListCallback(private val history: ReservationHistory) :
     Callback<ArrayList<Reservation>> {
@@ -19,6 +19,8 @@ class BookingListCallback(private val history: ReservationHistory) :
         response: Response<ArrayList<Reservation>>,
     ) {
         history.viewDataBinding!!.swipeRefreshLayout.isRefreshing = false
+        history.reservationList.addAll(response.body().orEmpty())
+        history.sortReservations()
     }
 
     override fun onFailure(call: Call<ArrayList<Reservation>>, t: Throwable) {

@@ -3,7 +3,7 @@ package com.garrotra.mobilepos.ui.reservation.history
 import com.garrotra.mobilepos.network.InterfaceAPI
 import com.garrotra.mobilepos.network.RetrofitClientInstance
 
-internal class FetchBookingList(private val formToDate: String, private val history: ReservationHistory) {
+internal class FetchBookingList(private val formToDate: String?, private val history: ReservationHistory) {
 
     fun invoke() {
         val retrofitInstance = RetrofitClientInstance.retrofitInstance
@@ -12,6 +12,6 @@ internal class FetchBookingList(private val formToDate: String, private val hist
         retrofitInstance?.create(InterfaceAPI::class.java)?.fetchBookingList(
             start_date = formToDate,
             end_date = formToDate
-        )?.enqueue(FetchBookingListCallback(history))
+        )?.enqueue(BookingListCallback(history))
     }
 }

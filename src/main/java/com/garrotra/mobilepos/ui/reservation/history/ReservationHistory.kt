@@ -93,26 +93,25 @@ class ReservationHistory : BaseFragment<FragmentReservationBinding>(), View.OnCl
     }
 
     private fun initAdapter() {
-        // Item clicks are cast to OnlineReservation, so a click on any other item type throws
-        // ClassCastException.
+        // Online and EPOS bookings both open their detail, with listeners that do nothing.
         adapter =
             StickyReservationHeaderAdapter(reservationList, true) {
                 showBookingDetail(
-                    it as OnlineReservation,
+                    it,
                     myApp = MyApp.ourInstance,
                     lifecycleCoroutineScope = lifecycleScope,
-                    rejectDialogDismissListener = BookingDismissListener(),
-                    acceptDialogDismissListener = BookingDetailDismissListener()
+                    rejectDialogDismissListener = ReservationDismissListener1(),
+                    acceptDialogDismissListener = ReservationDismissListener2()
                 )
             }
-        viewDataBinding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        val manager = LinearLayoutManager(requireContext())
+        viewDataBinding!!.recyclerView.layoutManager = manager
         viewDataBinding!!.recyclerView.adapter = adapter
 
-        val manager = LinearLayoutManager(requireContext())
         viewDataBinding!!.recyclerView.addOnScrollListener(
-            BookingScrollListener(
-                manger = manager,
-                historyFragment = this
+            ReservationScrollListener(
+                layoutManager = manager,
+                history = this
             )
         )
     }
@@ -130,7 +129,7 @@ class ReservationHistory : BaseFragment<FragmentReservationBinding>(), View.OnCl
         // on both success and failure.
         viewDataBinding!!.swipeRefreshLayout.isRefreshing = true
         lifecycleScope.launch(Dispatchers.IO) {
-            fetchBookingListBody(date, this@ReservationHistory)
+            FetchBookingList(date, this@ReservationHistory).invoke()
         }
 
     }
@@ -303,7 +302,7 @@ class ReservationHistory : BaseFragment<FragmentReservationBinding>(), View.OnCl
                     datePickerDialog.showYearPickerFirst(false)
                     datePickerDialog.setOnCancelListener {
                     }
-                    datePickerDialog.show(requireActivity().fragmentManager, "DatePickerDialog")
+                    datePickerDialog.show(requireActivity().supportFragmentManager, "DatePickerDialog")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
