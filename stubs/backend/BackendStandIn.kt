@@ -40,7 +40,8 @@ class BackendStandIn(
     seedFile: File = File(System.getProperty("mobilepos.backend.seed", "stubs/backend/seed.json"))
 ) {
     private val gson: Gson = GsonBuilder().serializeNulls().create()
-    private val state: JsonObject = JsonParser.parseString(relativeDates(seedFile.readText())).asJsonObject
+    /** Everything the server holds; tests read what the app sent from here. */
+    val state: JsonObject = JsonParser.parseString(relativeDates(seedFile.readText())).asJsonObject
     private val sessions = HashMap<String, Session>()
     private var server: HttpServer? = null
 

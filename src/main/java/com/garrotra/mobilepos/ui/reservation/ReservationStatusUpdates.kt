@@ -14,12 +14,14 @@ import retrofit2.Response
 
 /**
  * The booking is saved locally with status "2" and uploadable cleared before the request is sent,
- * so the local copy keeps the change even when the request fails.
+ * so the local copy keeps the change even when the request fails. The local copy is found by the
+ * server id, as the data pull stores it.
  */
 fun Reservation.sendEposReservationStatus(booking: com.garrotra.mobilepos.data.model.Reservation) {
     booking.reservation_status_id = "2"
     booking.uploadable = false
     booking.updater_id = myPreferences?.loggedInUser?.id
+    booking._id = MyApp.ourInstance.appDatabase.reservationDao().view(booking.id)?._id ?: 0
     MyApp.ourInstance.appDatabase.reservationDao().insert(booking)
     // When no Retrofit instance or service is available, the call is null and nothing is sent, but
     // the local write above still stands.
