@@ -26,6 +26,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.SecureRandom
+import java.time.YearMonth
 import java.util.Base64
 import java.util.UUID
 import javax.crypto.Cipher
@@ -38,12 +39,17 @@ class BackendStandIn(
     private val gson: Gson = GsonBuilder().serializeNulls().create()
     private val state: JsonObject = JsonParser.parseString(seedFile.readText()).asJsonObject
     private val sessions = HashMap<String, Session>()
+    // Card payments: connection tokens (secret -> business and location), readers by serial
+    // number, payment intents by id
+    private val connectionTokens = HashMap<String, JsonObject>()
+    private val readers = HashMap<String, JsonObject>()
+    private val intents = HashMap<String, JsonObject>()
     private var server: HttpServer? = null
 
     /** Who a token belongs to: an admin (any of its businesses) or a staff user of one business. */
     private class Session(val token: String, val refreshToken: String, val adminId: String?, val userId: String?, val businessId: String?)
 
-    private class Fail(val code: Int, message: String) : Exception(message)
+    private class Fail(val code: Int, message: String, val paymentIntent: JsonObject? = null) : Exception(message)
 
     private class Req(val method: String, val path: String, val params: Map<String, String?>, val body: JsonObject?, val headers: Map<String, String?>) {
         var session: Session? = null
@@ -82,10 +88,14 @@ class BackendStandIn(
                 extraHeaders["x-token"] = it.token
                 extraHeaders["x-refresh-token"] = it.refreshToken
             }
-            text = pad(encrypt(gson.toJson(answer)))
+            // The card network side (stripe/v1/) answers in plain JSON.
+            text = if (req.path.startsWith("stripe/")) gson.toJson(answer) else pad(encrypt(gson.toJson(answer)))
         } catch (f: Fail) {
             code = f.code
-            text = gson.toJson(JsonObject().apply { addProperty("message", f.message) })
+            text = gson.toJson(JsonObject().apply {
+                addProperty("message", f.message)
+                f.paymentIntent?.let { add("payment_intent", it) }
+            })
         } catch (e: Exception) {
             code = 500
             text = gson.toJson(JsonObject().apply { addProperty("message", e.toString()) })
@@ -141,6 +151,16 @@ class BackendStandIn(
             req.method == "POST" && p == "epos/reservations/delete-all" -> deleteAll(req, "Reservations deleted", "reservations")
             req.method == "POST" && p == "epos/cashdraw-logs/delete-all" -> deleteAll(req, "Cash draw logs deleted", "cashdraw_logs")
             req.method == "POST" && p == "epos/call-logs/delete-all" -> deleteAll(req, "Call logs deleted", "call_logs")
+            req.method == "POST" && p == "epos/stripe/connection-token" -> connectionToken(req)
+            req.method == "POST" && p == "epos/stripe/payment-intent" -> createIntent(req, "card_present", "manual")
+            req.method == "POST" && p == "epos/stripe/moto-payment-intent" -> createIntent(req, "card", "automatic")
+            req.method == "POST" && p == "epos/stripe/payment-intent/capture" -> capture(req)
+            req.method == "POST" && p == "stripe/v1/terminal/readers" -> registerReader(req)
+            req.method == "GET" && p.startsWith("stripe/v1/payment_intents/") -> stripeIntent(req, p.removePrefix("stripe/v1/payment_intents/"))
+            req.method == "POST" && p.startsWith("stripe/v1/payment_intents/") && p.endsWith("/confirm") ->
+                confirm(req, stripeIntent(req, p.removePrefix("stripe/v1/payment_intents/").removeSuffix("/confirm")))
+            req.method == "POST" && p.startsWith("stripe/v1/payment_intents/") && p.endsWith("/cancel") ->
+                cancel(stripeIntent(req, p.removePrefix("stripe/v1/payment_intents/").removeSuffix("/cancel")))
             else -> throw Fail(404, "No endpoint ${req.method} /$p")
         }
     }
@@ -300,6 +320,157 @@ class BackendStandIn(
             }
         }
         return JsonObject().apply { addProperty("message", message) }
+    }
+
+    // Card payments. The app's backend hands out connection tokens, creates payment intents
+    // (card reader: captured later by the app; MOTO: captured on confirmation) and captures them;
+    // under stripe/v1/ this server also plays Stripe for the SDK stand-ins, which authorise with a
+    // connection token (card reader) or a business's publishable key (MOTO).
+
+    private fun connectionToken(req: Req): JsonElement {
+        val businessId = businessId(req, req.params["business_id"])
+        val secret = "pst_test_" + UUID.randomUUID().toString().replace("-", "")
+        connectionTokens[secret] = JsonObject().apply {
+            addProperty("business_id", businessId)
+            addProperty("location", req.params["s_location_id"])
+        }
+        return JsonObject().apply { addProperty("secret", secret) }
+    }
+
+    private fun createIntent(req: Req, methodType: String, captureMethod: String): JsonElement {
+        val businessId = businessId(req, req.params["business_id"])
+        val amount = req.params["amount"]?.toLongOrNull()?.takeIf { it > 0 } ?: throw Fail(400, "The amount must be a positive number")
+        val id = "pi_standin" + (intents.size + 1)
+        val intent = JsonObject().apply {
+            addProperty("id", id)
+            addProperty("client_secret", id + "_secret_" + UUID.randomUUID().toString().replace("-", ""))
+            addProperty("amount", amount)
+            addProperty("currency", req.params["currency"].orEmpty().lowercase())
+            addProperty("status", "requires_payment_method")
+            addProperty("capture_method", captureMethod)
+            addProperty("payment_method_type", methodType)
+            addProperty("business_id", businessId)
+            addProperty("s_terminal_id", req.params["s_terminal_id"])
+            add("payment_method", null)
+            add("charges", JsonObject().apply { add("data", JsonArray()) })
+        }
+        intents[id] = intent
+        return JsonObject().apply { add("paymentIntentModel", intent) }
+    }
+
+    private fun capture(req: Req): JsonElement {
+        val intent = intents[req.params["payment_intent_id"]]?.takeIf { it.str("business_id") == businessId(req, req.params["business_id"]) }
+            ?: throw Fail(404, "No such payment intent")
+        if (intent.str("status") != "requires_capture") {
+            throw Fail(400, "This PaymentIntent could not be captured because it has a status of ${intent.str("status")}.")
+        }
+        intent.addProperty("status", "succeeded")
+        intent.getAsJsonObject("charges").getAsJsonArray("data")[0].asJsonObject.addProperty("captured", true)
+        return intent
+    }
+
+    /** The business a stripe/v1 request acts for, by its bearer key. */
+    private fun stripeBusiness(req: Req): String {
+        val key = req.headers["authorization"].orEmpty().removePrefix("Bearer ")
+        connectionTokens[key]?.let { return it.str("business_id")!! }
+        return state.getAsJsonArray("businesses").map { it.asJsonObject }.firstOrNull {
+            key.isNotEmpty() && (it.str("stripe_public_key_test") == key || it.str("stripe_public_key_live") == key)
+        }?.str("id") ?: throw Fail(401, "Invalid API Key provided")
+    }
+
+    private fun registerReader(req: Req): JsonElement {
+        val token = connectionTokens[req.headers["authorization"].orEmpty().removePrefix("Bearer ")] ?: throw Fail(401, "Invalid connection token")
+        val location = req.params["location"]
+        if (location != null && location != token.str("location")) throw Fail(400, "No such location: '$location'")
+        val serial = req.params["serial_number"] ?: throw Fail(400, "Missing serial_number")
+        return readers.getOrPut(serial) {
+            JsonObject().apply {
+                addProperty("id", "tmr_standin" + (readers.size + 1))
+                addProperty("serial_number", serial)
+                addProperty("label", req.params["label"])
+                addProperty("location", location)
+            }
+        }
+    }
+
+    /** The intent of the path's id, for its business and client secret. */
+    private fun stripeIntent(req: Req, id: String): JsonObject {
+        val intent = intents[id]?.takeIf { it.str("business_id") == stripeBusiness(req) } ?: throw Fail(404, "No such payment_intent: '$id'")
+        if (intent.str("client_secret") != req.params["client_secret"]) throw Fail(400, "The client_secret does not match this PaymentIntent")
+        return intent
+    }
+
+    /**
+     * The card network: the number's prefix gives the brand; a wrong check digit, a past expiry
+     * and the declining test numbers decline, leaving the intent for another card.
+     */
+    private fun confirm(req: Req, intent: JsonObject): JsonElement {
+        val present = intent.str("payment_method_type") == "card_present"
+        val card = req.body?.getAsJsonObject(if (present) "card_present" else "card") ?: throw Fail(400, "Missing card details")
+        if (intent.str("status") != "requires_payment_method") {
+            throw Fail(400, "This PaymentIntent's status is ${intent.str("status")}, it cannot be confirmed.")
+        }
+        val number = card.str("number").orEmpty()
+        val expired = !present && card.str("exp_month")?.toIntOrNull().let { month ->
+            val year = card.str("exp_year")?.toIntOrNull() ?: 0
+            month == null || month !in 1..12 || YearMonth.of(if (year < 100) 2000 + year else year, month) < YearMonth.now()
+        }
+        val decline = when {
+            !luhn(number) -> "Your card number is incorrect."
+            expired -> "Your card has expired."
+            number == "4000000000000002" -> "Your card was declined."
+            number == "4000000000009995" -> "Your card has insufficient funds."
+            else -> null
+        }
+        if (decline != null) {
+            intent.add("last_payment_error", JsonObject().apply { addProperty("message", decline) })
+            throw Fail(402, decline, intent)
+        }
+        val details = JsonObject().apply {
+            addProperty("brand", brand(number))
+            addProperty("last4", number.takeLast(4))
+        }
+        val type = if (present) "card_present" else "card"
+        intent.add("payment_method", JsonObject().apply {
+            addProperty("id", "pm_" + UUID.randomUUID().toString().replace("-", "").take(14))
+            addProperty("type", type)
+            add(type, details)
+        })
+        intent.remove("last_payment_error")
+        intent.addProperty("status", if (intent.str("capture_method") == "manual") "requires_capture" else "succeeded")
+        intent.getAsJsonObject("charges").getAsJsonArray("data").add(JsonObject().apply {
+            addProperty("id", "ch_" + UUID.randomUUID().toString().replace("-", "").take(14))
+            addProperty("amount", intent.get("amount").asLong)
+            addProperty("status", "succeeded")
+            addProperty("captured", !present)
+            add("payment_method_details", JsonObject().apply {
+                addProperty("type", type)
+                add(type, details)
+            })
+        })
+        return intent
+    }
+
+    private fun cancel(intent: JsonObject): JsonElement {
+        if (intent.str("status") == "succeeded") throw Fail(400, "A succeeded PaymentIntent cannot be cancelled.")
+        intent.addProperty("status", "canceled")
+        return intent
+    }
+
+    private fun luhn(number: String): Boolean =
+        number.length in 12..19 && number.all { it.isDigit() } &&
+            number.reversed().mapIndexed { i, c -> (c - '0').let { d -> if (i % 2 == 1) (d * 2).let { if (it > 9) it - 9 else it } else d } }.sum() % 10 == 0
+
+    private fun brand(number: String): String {
+        val two = number.take(2).toInt()
+        val four = number.take(4).toInt()
+        return when {
+            number.startsWith("4") -> "visa"
+            two == 34 || two == 37 -> "amex"
+            two in 51..55 || four in 2221..2720 -> "mastercard"
+            number.startsWith("6011") || two == 65 || number.take(3).toInt() in 644..649 -> "discover"
+            else -> "unknown"
+        }
     }
 
     // Helpers

@@ -1,6 +1,6 @@
 package com.garrotra.mobilepos.ui.new_order
 
-import com.stripe.android.model.PaymentIntent
+import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.garrotra.mobilepos.data.model.OrderPayment
 import com.garrotra.mobilepos.utils.CommonFunctions
 import com.garrotra.mobilepos.utils.PHP_DATE_TIME_FORMAT_ZULU

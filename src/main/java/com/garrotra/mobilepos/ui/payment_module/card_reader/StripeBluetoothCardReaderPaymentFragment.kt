@@ -229,7 +229,7 @@ class StripeBluetoothCardReaderPaymentFragment : DialogFragment(), TerminalListe
                         Terminal.getInstance()
                             .cancelPaymentIntent(
                                 paymentIntent!!,
-                                CancelPaymentIntentCallback(this@StripeBluetoothCardReaderPaymentFragment)
+                                DismissPaymentIntentCallback(this@StripeBluetoothCardReaderPaymentFragment)
                             )
                     }, onCancelClick = {
 
@@ -546,7 +546,7 @@ class StripeBluetoothCardReaderPaymentFragment : DialogFragment(), TerminalListe
                 connectionConfig = ConnectionConfiguration.TapToPayConnectionConfiguration(
                     locationId,
                     false,
-                    TapToPayConnectionReaderListener()
+                    ConnectionConfigReaderListener()
                 )
                 Terminal.getInstance()
                     .connectReader(selectedReader, connectionConfig, object : ReaderCallback {
@@ -577,14 +577,14 @@ class StripeBluetoothCardReaderPaymentFragment : DialogFragment(), TerminalListe
             } else {
                 if (toNonNullString(cardReader?.connectivity).equals(INTERNET, true)) {
                     connectionConfig =
-                        ConnectionConfiguration.HandoffConnectionConfiguration(HandoffConnectionConfigListener())
+                        ConnectionConfiguration.HandoffConnectionConfiguration(ConnectionConfigHandoffListener())
 
                     // The handoff branch passes a fresh configuration instead of connectionConfig,
                     // so the variable assigned above is not used by the call.
                     Terminal.getInstance()
                         .connectReader(
                             selectedReader,
-                            ConnectionConfiguration.HandoffConnectionConfiguration(HandoffConnectionConfigListener()),
+                            ConnectionConfiguration.HandoffConnectionConfiguration(ConnectionConfigHandoffListener()),
                             object : ReaderCallback {
                             override fun onSuccess(r: Reader) {
                                 myApp.lastConnectedReader =
