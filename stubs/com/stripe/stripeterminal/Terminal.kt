@@ -121,9 +121,10 @@ class Terminal private constructor(private val tokenProvider: ConnectionTokenPro
 
     /** Ends a collection still waiting for the card, then cancels the intent on the server. */
     fun cancelPaymentIntent(paymentIntent: PaymentIntent, callback: PaymentIntentCallback) = work(callback::onFailure) {
-        if (presentation?.cancel(false) == true) {
-            collectCallback?.onFailure(TerminalException(TerminalErrorCode.CANCELED, "Collecting the payment method was cancelled"))
+        val collecting = collectCallback
+        if (presentation?.cancel(false) == true && collecting != null) {
             collectCallback = null
+            worker.execute { collecting.onFailure(TerminalException(TerminalErrorCode.CANCELED, "Collecting the payment method was cancelled")) }
         }
         api("POST", "payment_intents/${paymentIntent.id}/cancel", JsonObject().apply {
             addProperty("client_secret", paymentIntent.clientSecret)
