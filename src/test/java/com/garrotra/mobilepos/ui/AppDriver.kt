@@ -107,7 +107,7 @@ class AppDriver {
          * On Android, Retrofit hands replies to the main thread, where the screens handle them; it
          * tells Android by the VM's name, which is the host JVM's under Robolectric.
          */
-        private fun answerOnTheMainThread() {
+        fun answerOnTheMainThread() {
             val vm = System.getProperty("java.vm.name")
             System.setProperty("java.vm.name", "Dalvik")
             try {

@@ -12,6 +12,7 @@ import com.garrotra.mobilepos.R
 import com.garrotra.mobilepos.interface_package.DialogDismissListenerWithAmount
 import com.garrotra.mobilepos.network.InterfaceAPI
 import com.garrotra.mobilepos.network.RetrofitClientInstance
+import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.ui.ccwatchers.CreditCardEditText
 import com.garrotra.mobilepos.ui.payment_module.card_reader.CustomTerminalEventListener
@@ -54,6 +55,7 @@ class CardPaymentsTest {
 
     @Before
     fun setUp() {
+        AppDriver.answerOnTheMainThread()
         System.setProperty("mobilepos.baseUrl", backend.baseUrl)
         RetrofitClientInstance.retrofit = null
         ReflectionHelpers.setStaticField(Terminal::class.java, "instance", null)
