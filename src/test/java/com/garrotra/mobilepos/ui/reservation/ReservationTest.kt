@@ -20,7 +20,6 @@ import com.garrotra.mobilepos.printer.AidlUtil
 import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
-import com.google.gson.JsonObject
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
