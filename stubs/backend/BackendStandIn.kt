@@ -5,8 +5,9 @@
  * padded so that network/NetworkInterceptor strips it back; errors are plain JSON
  * {"message": …}; logins hand out x-token/x-refresh-token headers, which every request then
  * carries. Its state lives in memory, seeded from seed.json beside this file (one business with
- * its admin, staff users with PINs, menu, floors, settings, …); it keeps what the app sends and
- * answers from it.
+ * its admin, staff users with PINs, menu, floors, settings, bookings, …); it keeps what the app
+ * sends and answers from it. Seed dates are written relative to the day the server loads them:
+ * "{today+N}" becomes that day as yyyy-MM-dd and "{day+N}" its weekday (e.g. "Sat").
  *
  * Tests start it in-process: BackendStandIn().start() on a free port, then point the app at
  * baseUrl with the system property mobilepos.baseUrl. As a program:
@@ -26,7 +27,11 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.SecureRandom
+import java.time.LocalDate
+import java.time.format.TextStyle
+import java.time.YearMonth
 import java.util.Base64
+import java.util.Locale
 import java.util.UUID
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -36,14 +41,20 @@ class BackendStandIn(
     seedFile: File = File(System.getProperty("mobilepos.backend.seed", "stubs/backend/seed.json"))
 ) {
     private val gson: Gson = GsonBuilder().serializeNulls().create()
-    private val state: JsonObject = JsonParser.parseString(seedFile.readText()).asJsonObject
+    /** Everything the server holds; tests read what the app sent from here. */
+    val state: JsonObject = JsonParser.parseString(relativeDates(seedFile.readText())).asJsonObject
     private val sessions = HashMap<String, Session>()
+    // Card payments: connection tokens (secret -> business and location), readers by serial
+    // number, payment intents by id
+    private val connectionTokens = HashMap<String, JsonObject>()
+    private val readers = HashMap<String, JsonObject>()
+    private val intents = HashMap<String, JsonObject>()
     private var server: HttpServer? = null
 
     /** Who a token belongs to: an admin (any of its businesses) or a staff user of one business. */
     private class Session(val token: String, val refreshToken: String, val adminId: String?, val userId: String?, val businessId: String?)
 
-    private class Fail(val code: Int, message: String) : Exception(message)
+    private class Fail(val code: Int, message: String, val paymentIntent: JsonObject? = null) : Exception(message)
 
     private class Req(val method: String, val path: String, val params: Map<String, String?>, val body: JsonObject?, val headers: Map<String, String?>) {
         var session: Session? = null
@@ -82,10 +93,14 @@ class BackendStandIn(
                 extraHeaders["x-token"] = it.token
                 extraHeaders["x-refresh-token"] = it.refreshToken
             }
-            text = pad(encrypt(gson.toJson(answer)))
+            // The card network side (stripe/v1/) answers in plain JSON.
+            text = if (req.path.startsWith("stripe/")) gson.toJson(answer) else pad(encrypt(gson.toJson(answer)))
         } catch (f: Fail) {
             code = f.code
-            text = gson.toJson(JsonObject().apply { addProperty("message", f.message) })
+            text = gson.toJson(JsonObject().apply {
+                addProperty("message", f.message)
+                f.paymentIntent?.let { add("payment_intent", it) }
+            })
         } catch (e: Exception) {
             code = 500
             text = gson.toJson(JsonObject().apply { addProperty("message", e.toString()) })
@@ -142,8 +157,24 @@ class BackendStandIn(
             req.method == "POST" && p == "epos/factory-reset" -> deleteAll(req, "Factory reset done", "orders", "reservations", "cashdraw_logs", "call_logs")
             req.method == "POST" && p == "epos/orders/delete-all" -> deleteAll(req, "Orders deleted", "orders")
             req.method == "POST" && p == "epos/reservations/delete-all" -> deleteAll(req, "Reservations deleted", "reservations")
+            req.method == "GET" && p == "epos/reservations" -> inRange(req, data(req).getAsJsonArray("reservations")) { it.str("reservation_date_time")?.take(10) }
+            req.method == "POST" && p == "epos/reservations" -> saveBooking(req)
+            req.method == "PUT" && p.startsWith("epos/reservations/") -> changeBooking(req, p.removePrefix("epos/reservations/"))
+            req.method == "GET" && p == "epos/online-reservations" -> inRange(req, data(req).getAsJsonArray("online_reservations")) { it.str("booking_date") }
+            req.method == "POST" && p.startsWith("epos/online-reservations/") && p.endsWith("/status") ->
+                onlineBookingStatus(req, p.removePrefix("epos/online-reservations/").removeSuffix("/status"))
             req.method == "POST" && p == "epos/cashdraw-logs/delete-all" -> deleteAll(req, "Cash draw logs deleted", "cashdraw_logs")
             req.method == "POST" && p == "epos/call-logs/delete-all" -> deleteAll(req, "Call logs deleted", "call_logs")
+            req.method == "POST" && p == "epos/stripe/connection-token" -> connectionToken(req)
+            req.method == "POST" && p == "epos/stripe/payment-intent" -> createIntent(req, "card_present", "manual")
+            req.method == "POST" && p == "epos/stripe/moto-payment-intent" -> createIntent(req, "card", "automatic")
+            req.method == "POST" && p == "epos/stripe/payment-intent/capture" -> capture(req)
+            req.method == "POST" && p == "stripe/v1/terminal/readers" -> registerReader(req)
+            req.method == "GET" && p.startsWith("stripe/v1/payment_intents/") -> stripeIntent(req, p.removePrefix("stripe/v1/payment_intents/"))
+            req.method == "POST" && p.startsWith("stripe/v1/payment_intents/") && p.endsWith("/confirm") ->
+                confirm(req, stripeIntent(req, p.removePrefix("stripe/v1/payment_intents/").removeSuffix("/confirm")))
+            req.method == "POST" && p.startsWith("stripe/v1/payment_intents/") && p.endsWith("/cancel") ->
+                cancel(stripeIntent(req, p.removePrefix("stripe/v1/payment_intents/").removeSuffix("/cancel")))
             else -> throw Fail(404, "No endpoint ${req.method} /$p")
         }
     }
@@ -346,6 +377,231 @@ class BackendStandIn(
         return JsonObject().apply { addProperty("message", message) }
     }
 
+    // Reservations
+
+    /** The bookings whose day (yyyy-MM-dd) lies in start_date..end_date; all of them without dates. */
+    private fun inRange(req: Req, list: JsonArray, day: (JsonObject) -> String?): JsonArray {
+        val from = req.params["start_date"]
+        val to = req.params["end_date"]
+        return JsonArray().apply {
+            list.map { it.asJsonObject }.filter {
+                val d = day(it).orEmpty()
+                (from.isNullOrEmpty() || d >= from) && (to.isNullOrEmpty() || d <= to)
+            }.forEach { add(it) }
+        }
+    }
+
+    /** A new EPOS booking: its customer is found by id or mobile, or added; both get server ids. */
+    private fun saveBooking(req: Req): JsonElement {
+        val data = data(req)
+        val sent = req.body ?: throw Fail(400, "Reservation details are required")
+        if (sent.str("customer_name").isNullOrBlank()) throw Fail(400, "Please enter name")
+        if (sent.str("reservation_date_time").isNullOrBlank()) throw Fail(400, "Please select date and time")
+        val customers = data.getAsJsonArray("customers")
+        val sentCustomer = sent.getAsJsonObject("customer") ?: JsonObject()
+        var customer = find(customers, sentCustomer.str("id"))
+            ?: customers.map { it.asJsonObject }.firstOrNull { it.str("mobile") != null && it.str("mobile") == sentCustomer.str("mobile") }
+        if (customer == null) {
+            customer = JsonObject()
+            customer.addProperty("id", nextId(customers))
+            customers.add(customer)
+        }
+        for (key in listOf("name", "mobile", "email")) {
+            sentCustomer.str(key)?.let { customer.addProperty(key, it) }
+        }
+        val bookings = data.getAsJsonArray("reservations")
+        val booking = local(sent)
+        booking.addProperty("id", nextId(bookings))
+        booking.addProperty("customer_id", customer.str("id"))
+        booking.add("customer", customer.deepCopy())
+        statusName(booking)
+        bookings.add(booking)
+        return booking
+    }
+
+    private fun changeBooking(req: Req, id: String): JsonElement {
+        val booking = find(data(req).getAsJsonArray("reservations"), id) ?: throw Fail(404, "Reservation not found")
+        val sent = local(req.body ?: throw Fail(400, "Reservation details are required"))
+        sent.remove("id")
+        sent.remove("customer")
+        sent.entrySet().forEach { (k, v) -> booking.add(k, v) }
+        statusName(booking)
+        return booking
+    }
+
+    /** Approve ("Approved") or reject ("Cancel", with a reason) an online booking. */
+    private fun onlineBookingStatus(req: Req, id: String): JsonElement {
+        val booking = find(data(req).getAsJsonArray("online_reservations"), id) ?: throw Fail(404, "Booking not found")
+        val status = req.params["status"].orEmpty()
+        if (!status.equals("Approved", true) && !status.equals("Cancel", true)) throw Fail(400, "Unknown status $status")
+        if (status.equals("Cancel", true) && req.params["cancel_reason"].isNullOrBlank()) throw Fail(400, "Please provide reason")
+        booking.addProperty("status", status)
+        booking.addProperty("cancel_reason", req.params["cancel_reason"])
+        return booking
+    }
+
+    /** What the server keeps of a booking the device sent: not the device's own row ids. */
+    private fun local(sent: JsonObject): JsonObject = sent.deepCopy().apply {
+        remove("_id")
+        remove("_customer_id")
+        remove("uploadable")
+    }
+
+    private fun statusName(booking: JsonObject) {
+        BOOKING_STATUSES[booking.str("reservation_status_id")]?.let { booking.addProperty("reservation_status", it) }
+    }
+
+    // Card payments. The app's backend hands out connection tokens, creates payment intents
+    // (card reader: captured later by the app; MOTO: captured on confirmation) and captures them;
+    // under stripe/v1/ this server also plays Stripe for the SDK stand-ins, which authorise with a
+    // connection token (card reader) or a business's publishable key (MOTO).
+
+    private fun connectionToken(req: Req): JsonElement {
+        val businessId = businessId(req, req.params["business_id"])
+        val secret = "pst_test_" + UUID.randomUUID().toString().replace("-", "")
+        connectionTokens[secret] = JsonObject().apply {
+            addProperty("business_id", businessId)
+            addProperty("location", req.params["s_location_id"])
+        }
+        return JsonObject().apply { addProperty("secret", secret) }
+    }
+
+    private fun createIntent(req: Req, methodType: String, captureMethod: String): JsonElement {
+        val businessId = businessId(req, req.params["business_id"])
+        val amount = req.params["amount"]?.toLongOrNull()?.takeIf { it > 0 } ?: throw Fail(400, "The amount must be a positive number")
+        val id = "pi_standin" + (intents.size + 1)
+        val intent = JsonObject().apply {
+            addProperty("id", id)
+            addProperty("client_secret", id + "_secret_" + UUID.randomUUID().toString().replace("-", ""))
+            addProperty("amount", amount)
+            addProperty("currency", req.params["currency"].orEmpty().lowercase())
+            addProperty("status", "requires_payment_method")
+            addProperty("capture_method", captureMethod)
+            addProperty("payment_method_type", methodType)
+            addProperty("business_id", businessId)
+            addProperty("s_terminal_id", req.params["s_terminal_id"])
+            add("payment_method", null)
+            add("charges", JsonObject().apply { add("data", JsonArray()) })
+        }
+        intents[id] = intent
+        return JsonObject().apply { add("paymentIntentModel", intent) }
+    }
+
+    private fun capture(req: Req): JsonElement {
+        val intent = intents[req.params["payment_intent_id"]]?.takeIf { it.str("business_id") == businessId(req, req.params["business_id"]) }
+            ?: throw Fail(404, "No such payment intent")
+        if (intent.str("status") != "requires_capture") {
+            throw Fail(400, "This PaymentIntent could not be captured because it has a status of ${intent.str("status")}.")
+        }
+        intent.addProperty("status", "succeeded")
+        intent.getAsJsonObject("charges").getAsJsonArray("data")[0].asJsonObject.addProperty("captured", true)
+        return intent
+    }
+
+    /** The business a stripe/v1 request acts for, by its bearer key. */
+    private fun stripeBusiness(req: Req): String {
+        val key = req.headers["authorization"].orEmpty().removePrefix("Bearer ")
+        connectionTokens[key]?.let { return it.str("business_id")!! }
+        return state.getAsJsonArray("businesses").map { it.asJsonObject }.firstOrNull {
+            key.isNotEmpty() && (it.str("stripe_public_key_test") == key || it.str("stripe_public_key_live") == key)
+        }?.str("id") ?: throw Fail(401, "Invalid API Key provided")
+    }
+
+    private fun registerReader(req: Req): JsonElement {
+        val token = connectionTokens[req.headers["authorization"].orEmpty().removePrefix("Bearer ")] ?: throw Fail(401, "Invalid connection token")
+        val location = req.params["location"]
+        if (location != null && location != token.str("location")) throw Fail(400, "No such location: '$location'")
+        val serial = req.params["serial_number"] ?: throw Fail(400, "Missing serial_number")
+        return readers.getOrPut(serial) {
+            JsonObject().apply {
+                addProperty("id", "tmr_standin" + (readers.size + 1))
+                addProperty("serial_number", serial)
+                addProperty("label", req.params["label"])
+                addProperty("location", location)
+            }
+        }
+    }
+
+    /** The intent of the path's id, for its business and client secret. */
+    private fun stripeIntent(req: Req, id: String): JsonObject {
+        val intent = intents[id]?.takeIf { it.str("business_id") == stripeBusiness(req) } ?: throw Fail(404, "No such payment_intent: '$id'")
+        if (intent.str("client_secret") != req.params["client_secret"]) throw Fail(400, "The client_secret does not match this PaymentIntent")
+        return intent
+    }
+
+    /**
+     * The card network: the number's prefix gives the brand; a wrong check digit, a past expiry
+     * and the declining test numbers decline, leaving the intent for another card.
+     */
+    private fun confirm(req: Req, intent: JsonObject): JsonElement {
+        val present = intent.str("payment_method_type") == "card_present"
+        val card = req.body?.getAsJsonObject(if (present) "card_present" else "card") ?: throw Fail(400, "Missing card details")
+        if (intent.str("status") != "requires_payment_method") {
+            throw Fail(400, "This PaymentIntent's status is ${intent.str("status")}, it cannot be confirmed.")
+        }
+        val number = card.str("number").orEmpty()
+        val expired = !present && card.str("exp_month")?.toIntOrNull().let { month ->
+            val year = card.str("exp_year")?.toIntOrNull() ?: 0
+            month == null || month !in 1..12 || YearMonth.of(if (year < 100) 2000 + year else year, month) < YearMonth.now()
+        }
+        val decline = when {
+            !luhn(number) -> "Your card number is incorrect."
+            expired -> "Your card has expired."
+            number == "4000000000000002" -> "Your card was declined."
+            number == "4000000000009995" -> "Your card has insufficient funds."
+            else -> null
+        }
+        if (decline != null) {
+            intent.add("last_payment_error", JsonObject().apply { addProperty("message", decline) })
+            throw Fail(402, decline, intent)
+        }
+        val details = JsonObject().apply {
+            addProperty("brand", brand(number))
+            addProperty("last4", number.takeLast(4))
+        }
+        val type = if (present) "card_present" else "card"
+        intent.add("payment_method", JsonObject().apply {
+            addProperty("id", "pm_" + UUID.randomUUID().toString().replace("-", "").take(14))
+            addProperty("type", type)
+            add(type, details)
+        })
+        intent.remove("last_payment_error")
+        intent.addProperty("status", if (intent.str("capture_method") == "manual") "requires_capture" else "succeeded")
+        intent.getAsJsonObject("charges").getAsJsonArray("data").add(JsonObject().apply {
+            addProperty("id", "ch_" + UUID.randomUUID().toString().replace("-", "").take(14))
+            addProperty("amount", intent.get("amount").asLong)
+            addProperty("status", "succeeded")
+            addProperty("captured", !present)
+            add("payment_method_details", JsonObject().apply {
+                addProperty("type", type)
+                add(type, details)
+            })
+        })
+        return intent
+    }
+
+    private fun cancel(intent: JsonObject): JsonElement {
+        if (intent.str("status") == "succeeded") throw Fail(400, "A succeeded PaymentIntent cannot be cancelled.")
+        intent.addProperty("status", "canceled")
+        return intent
+    }
+
+    private fun luhn(number: String): Boolean =
+        number.length in 12..19 && number.all { it.isDigit() } &&
+            number.reversed().mapIndexed { i, c -> (c - '0').let { d -> if (i % 2 == 1) (d * 2).let { if (it > 9) it - 9 else it } else d } }.sum() % 10 == 0
+
+    private fun brand(number: String): String {
+        val two = number.take(2).toInt()
+        val four = number.take(4).toInt()
+        return when {
+            number.startsWith("4") -> "visa"
+            two == 34 || two == 37 -> "amex"
+            two in 51..55 || four in 2221..2720 -> "mastercard"
+            number.startsWith("6011") || two == 65 || number.take(3).toInt() in 644..649 -> "discover"
+            else -> "unknown"
+        }
+    }
+
     // Helpers
 
     private fun JsonObject.str(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
@@ -362,6 +618,15 @@ class BackendStandIn(
     }
 
     companion object {
+        private val BOOKING_STATUSES = mapOf("1" to "Confirm", "2" to "Cancel")
+
+        private fun relativeDates(text: String): String =
+            Regex("\\{(today|day)([+-]\\d+)?}").replace(text) {
+                val day = LocalDate.now().plusDays(it.groupValues[2].ifEmpty { "0" }.toLong())
+                if (it.groupValues[1] == "today") day.toString()
+                else day.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.US)
+            }
+
         // The same key and IV as the app's utils/EasyAES.
         private const val KEY = "mobilepos-key-16"
         private const val IV = "mobilepos-iv-016"
