@@ -211,7 +211,8 @@ class NewOrderTest {
         // 21.00 - 10% + 2.00
         assertEquals(20.90f, order.total, 0.001f)
 
-        tap(cartRow("Fish and chips").findViewById(R.id.ivCartMinus))
+        // The tile's minus takes one off the line.
+        tap(row(screen.findViewById(R.id.rvProducts), "Fish and chips").findViewById(R.id.constMinus))
         assertEquals(1.05f, order.discount, 0.001f)
         assertEquals(11.45f, order.total, 0.001f)
         tap(row(screen.findViewById(R.id.rvCharges), "Discount").findViewById(R.id.tvChargeName))
