@@ -136,6 +136,8 @@ class BackendStandIn(
             req.method == "POST" && p == "epos/users/logout" -> userLogout(req)
             req.method == "GET" && p.startsWith("epos/tables/") -> table(req, p.removePrefix("epos/tables/"))
             req.method == "GET" && p == "epos/print-settings" -> data(req).getAsJsonArray("print_settings")
+            req.method == "GET" && p == "v1/orders/unsyncedOrders" -> unsyncedOrders(req)
+            req.method == "GET" && p == "epos/tables" -> tables(req)
             req.method == "POST" && p == "epos/orders" -> uploadOrder(req)
             req.method == "GET" && p.startsWith("epos/orders/") && p != "epos/orders/online" ->
                 find(data(req).getAsJsonArray("orders"), p.removePrefix("epos/orders/")) ?: throw Fail(404, "Order not found")
@@ -292,6 +294,18 @@ class BackendStandIn(
 
     // Orders
 
+    /** The business's orders changed after lastSyncTime (all of them when it is "null"). */
+    private fun unsyncedOrders(req: Req): JsonElement {
+        val since = req.params["lastSyncTime"]?.takeUnless { it.isEmpty() || it == "null" }
+        return JsonArray().apply {
+            data(req, businessId(req, req.params["businessId"])).getAsJsonArray("orders")
+                .filter { since == null || it.asJsonObject.str("updated_at").orEmpty() > since }.forEach { add(it) }
+        }
+    }
+
+    private fun tables(req: Req): JsonElement =
+        JsonArray().apply { data(req).getAsJsonArray("floors").flatMap { it.asJsonObject.getAsJsonArray("tables") }.forEach { add(it) } }
+
     /**
      * Keeps the order as the app sent it, under the id given as order_id or a new one, with a
      * display number, its customer (given an id, and kept, when new) and its lines, splits and
@@ -338,7 +352,7 @@ class BackendStandIn(
             for (table in data.getAsJsonArray("floors").flatMap { it.asJsonObject.getAsJsonArray("tables") }) {
                 val t = table.asJsonObject
                 t.addProperty("table_status_id", "1")
-                t.addProperty("status", "Available")
+                t.addProperty("status", "Vacant")
                 t.add("last_order_id", null)
                 t.addProperty("last_order_total", 0.0)
             }

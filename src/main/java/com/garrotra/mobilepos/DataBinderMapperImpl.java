@@ -6,10 +6,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrotra.mobilepos.databinding.FragmentDashboardBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentLoginSdpBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentPullDataBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentRegisterDeviceBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentSelectBusinessBindingImpl;
+import com.garrotra.mobilepos.databinding.FragmentTableBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentUserLoginBindingImpl;
 
 import java.util.Collections;
@@ -26,6 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_register_device,
       R.layout.fragment_select_business,
       R.layout.fragment_user_login,
+      R.layout.fragment_dashboard,
+      R.layout.fragment_table,
   };
 
   private static final String[] TAGS = {
@@ -34,6 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_register_device_0",
       "layout/fragment_select_business_0",
       "layout/fragment_user_login_0",
+      "layout/fragment_dashboard_0",
+      "layout/fragment_table_0",
   };
 
   @Override
@@ -50,6 +56,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 2: return new FragmentRegisterDeviceBindingImpl(component, view);
         case 3: return new FragmentSelectBusinessBindingImpl(component, view);
         case 4: return new FragmentUserLoginBindingImpl(component, view);
+        case 5: return new FragmentDashboardBindingImpl(component, view);
+        case 6: return new FragmentTableBindingImpl(component, view);
       }
     }
     return null;

@@ -52,7 +52,7 @@ class MultipleTableOrderDialog : DialogFragment() {
     }
 
 
-    private var appDatabase: AppDatabase? = null
+    internal var appDatabase: AppDatabase? = null
     private var dialogDismissListener: DialogDismissListener? = null
 
     private var cartGrandTotal = 0f
@@ -118,31 +118,16 @@ class MultipleTableOrderDialog : DialogFragment() {
         if (arguments != null) {
             // Orders are fetched only when a non-empty table_id was passed.
             if (!Validators.isNullOrEmpty(requireArguments().getString("table_id"))) {
-                requireArguments().getString("table_id")?.let { fetchOrderDetail(it) }
+                requireArguments().getString("table_id")?.let {
+                    lifecycleScope.launch(Dispatchers.IO) { fetchOrderDetail(it) }
+                }
             }
         }
 
     }
 
-    private fun fetchOrderDetail(id: String) {
-        // The database read runs on IO and the adapter refresh runs on Main.
-        lifecycleScope.launch(Dispatchers.IO) {
-
-            val orders = appDatabase!!.orderDao().findLast2OrderOfTable(id)
-            if (orders != null) {
-                ordersMultiple = orders as ArrayList<Order>
-
-                orders.forEach {
-                    // Every order starts selected in the list.
-                    it.isSelected = true
-                    objects.add(it)
-                }
-
-                withContext(Dispatchers.Main) {
-                    eposOrdersAdapter.notifyDataChange(objects)
-                }
-            }
-        }
+    internal fun showFetchedOrders() {
+        eposOrdersAdapter.notifyDataChange(objects)
     }
 
     private fun setListeners() {
@@ -199,8 +184,7 @@ class MultipleTableOrderDialog : DialogFragment() {
 
             myApp.releaseThread()
             withContext(Dispatchers.Main) {
-                progressDialog?.dismiss()
-                dismiss()
+                finishMerge(deleteOrderList)
             }
         }
     }
@@ -234,7 +218,7 @@ class MultipleTableOrderDialog : DialogFragment() {
 
 
     var progressDialog: AlertDialog? = null
-    private val myApp = MyApp.ourInstance
+    internal val myApp = MyApp.ourInstance
     val objects: ArrayList<Any> = ArrayList()
 
 
@@ -243,10 +227,15 @@ class MultipleTableOrderDialog : DialogFragment() {
             mergeToOrder: Order,
             position: Int,
     ) {
-        // The target's item list is rebuilt from scratch. Its own items come back in when position
-        // 0 is merged.
+        // The target's item list and the amounts added up below are rebuilt from scratch. Its own
+        // items and amounts come back in when position 0 is merged.
         if (position == 0) {
             mergeToOrder.order_items = ArrayList()
+            mergeToOrder.delivery_charge = 0f
+            mergeToOrder.gratuity = 0f
+            mergeToOrder.service_charge = 0f
+            mergeToOrder.discount = 0f
+            mergeToOrder.total_paid = 0f
         }
 
         orderWantToMerge.orderItems!!.forEach {
@@ -281,7 +270,7 @@ class MultipleTableOrderDialog : DialogFragment() {
 
         val actualPrice =
             (mergeToOrder.sub_total + mergeToOrder.gratuity) + mergeToOrder.service_charge +
-                mergeToOrder.delivery_charge + mergeToOrder.gratuity -
+                mergeToOrder.delivery_charge -
                 (mergeToOrder.discount +
                 discountVar!!)
 

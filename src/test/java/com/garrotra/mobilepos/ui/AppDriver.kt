@@ -1,5 +1,11 @@
 package com.garrotra.mobilepos.ui
 
+import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -7,11 +13,15 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.garrotra.mobilepos.R
 import com.garrotra.mobilepos.network.RetrofitClientInstance
+import com.garrotra.mobilepos.ui.set_pin.SetPin
+import com.garrotra.mobilepos.utils.Constants
 import com.google.firebase.FirebaseApp
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -19,6 +29,7 @@ import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import woyou.aidlservice.jiuiv5.WoyouPrinterStandIn
 
 /**
  * Runs the app against the backend stand-in, started in-process: launches MainActivity and lets it
@@ -29,7 +40,13 @@ class AppDriver {
     private lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
 
+    /** The seeded default printer is a Sunmi: the app's bindService gets the printer stand-in. */
+    val sunmi: WoyouPrinterStandIn = Robolectric.setupService(WoyouPrinterStandIn::class.java)
+
     init {
+        val sunmiIntent = Intent().setPackage("woyou.aidlservice.jiuiv5").setAction("woyou.aidlservice.jiuiv5.IWoyouService")
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).setComponentNameAndServiceForBindServiceForIntent(
+            sunmiIntent, ComponentName("woyou.aidlservice.jiuiv5", WoyouPrinterStandIn::class.java.name), sunmi.onBind(sunmiIntent))
         answerOnTheMainThread()
         System.setProperty("mobilepos.baseUrl", backend.baseUrl)
         RetrofitClientInstance.retrofit = null
@@ -75,6 +92,61 @@ class AppDriver {
     fun idle(duration: Duration) = shadowOf(Looper.getMainLooper()).idleFor(duration)
 
     val destination: Int? get() = activity.navController.currentDestination?.id
+
+    fun loginAsOwner() {
+        launch().waitForScreen(R.id.login)
+        type(R.id.etEmail, "owner@example.com")
+        type(R.id.etPassword, "owner-pass")
+        click(R.id.btnLogin)
+        waitForScreen(R.id.select_business)
+    }
+
+    fun selectExampleFoods() {
+        loginAsOwner()
+        waitFor("the business list") { rows(R.id.rvBusinessList).isNotEmpty() }
+        clickRow(R.id.rvBusinessList, "Example Foods")
+        click(R.id.btnNext)
+        waitForScreen(R.id.registerDevice)
+    }
+
+    /** The approved till passes registration and the splash pulls the data, then shows the staff. */
+    fun reachStaffList() {
+        selectExampleFoods()
+        waitForScreen(R.id.pullData)
+        waitForScreen(R.id.userLogin)
+        waitFor("the staff list") { rows(R.id.rvUserList).size == 3 }
+    }
+
+    /** Sam (PIN 111) logs in from the staff list and lands on the dashboard, its orders loaded. */
+    fun loginToDashboard() {
+        reachStaffList()
+        clickRow(R.id.rvUserList, "sam")
+        waitFor("the PIN sheet") { fragment is SetPin && fragment.view != null }
+        listOf(R.id.btn1, R.id.btn1, R.id.btn1).forEach { click(it) }
+        waitForScreen(R.id.dashboard)
+        waitFor("the dashboard's orders") { fragment.view != null && !view<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing && view<View>(R.id.rvOrders).isShown }
+    }
+
+    /** What the app has asked the socket service for (SOCKET_BROADCAST_TOPIC), in order. */
+    val socketRequests = ArrayList<Intent>()
+
+    /**
+     * Stands in for the socket service (live sync, not started under Robolectric) where it answers
+     * the screens' connection check, as it does when its socket is connected; records every request.
+     */
+    fun answerSocketChecks() {
+        val broadcasts = LocalBroadcastManager.getInstance(activity)
+        broadcasts.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                socketRequests.add(intent)
+                if (intent.getStringExtra(Constants.SOCKET_TOPIC) == Constants.IS_SOCKET_CONNECTED) {
+                    broadcasts.sendBroadcast(Intent(Constants.SOCKET_CONNECTION_UPDATE)
+                        .putExtra(Constants.IS_SOCKET_CONNECTED1, true)
+                        .putExtra(Constants.MERGE_ORDER_DIALOG, intent.getBooleanExtra(Constants.MERGE_ORDER_DIALOG, false)))
+                }
+            }
+        }, IntentFilter(Constants.SOCKET_BROADCAST_TOPIC))
+    }
 
     fun waitForScreen(id: Int) = waitFor("screen ${activity.resources.getResourceEntryName(id)}") { destination == id }
 

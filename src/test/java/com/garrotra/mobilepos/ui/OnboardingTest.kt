@@ -37,29 +37,9 @@ class OnboardingTest {
 
     private val prefs get() = MyApp.ourInstance.myPreferences
 
-    private fun loginAsOwner() {
-        app.launch().waitForScreen(R.id.login)
-        app.type(R.id.etEmail, "owner@example.com")
-        app.type(R.id.etPassword, "owner-pass")
-        app.click(R.id.btnLogin)
-        app.waitForScreen(R.id.select_business)
-    }
+    private fun selectExampleFoods() = app.selectExampleFoods()
 
-    private fun selectExampleFoods() {
-        loginAsOwner()
-        app.waitFor("the business list") { app.rows(R.id.rvBusinessList).isNotEmpty() }
-        app.clickRow(R.id.rvBusinessList, "Example Foods")
-        app.click(R.id.btnNext)
-        app.waitForScreen(R.id.registerDevice)
-    }
-
-    /** The approved till passes registration and the splash pulls the data, then shows the staff. */
-    private fun reachStaffList() {
-        selectExampleFoods()
-        app.waitForScreen(R.id.pullData)
-        app.waitForScreen(R.id.userLogin)
-        app.waitFor("the staff list") { app.rows(R.id.rvUserList).size == 3 }
-    }
+    private fun reachStaffList() = app.reachStaffList()
 
     @Test
     fun splashSendsAFreshInstallToLogin() {
@@ -132,12 +112,10 @@ class OnboardingTest {
             app.view<TextView>(R.id.tvSelectText).text == "Incorrect PIN - Please Try Again"
         }
         listOf(R.id.btn1, R.id.btn1, R.id.btn1).forEach { app.click(it) }
-        // The dashboard is not in the build yet (README): the login ends at the attempt to open it.
-        val opened = runCatching { app.waitFor("the login") { prefs.loggedInUser != null } }
+        app.waitForScreen(R.id.dashboard)
         assertEquals("sam", prefs.loggedInUser?.username)
         assertEquals("Login successfully", ShadowToast.getTextOfLatestToast())
-        assertTrue(opened.exceptionOrNull().toString(), opened.isSuccess ||
-            opened.exceptionOrNull()!!.toString().contains("ui.dashboard.Dashboard"))
+        assertEquals("Example Foods", app.view<TextView>(R.id.tvRestaurantName).text.toString())
     }
 
     @Test

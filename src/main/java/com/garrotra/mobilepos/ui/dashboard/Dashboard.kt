@@ -25,6 +25,7 @@ import com.garrotra.mobilepos.R
 import com.garrotra.mobilepos.adapter.DateSelectionAdapter
 import com.garrotra.mobilepos.adapter.OrderAdapter
 import com.garrotra.mobilepos.data.dao.AppDatabase
+import com.garrotra.mobilepos.data.model.DaoReportNameTotalValue
 import com.garrotra.mobilepos.data.model.Order
 import com.garrotra.mobilepos.data.model.OrderItem
 import com.garrotra.mobilepos.data.model.OrderItemAddon
@@ -66,6 +67,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * This is the home screen. It holds recent orders, sales and product totals, sync with the server
@@ -77,8 +79,8 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
     var isPullToRefresh: Boolean = false
     var isFromNotification = false
     private val navData = ArrayList<User>()
-    private var orderAdapter: OrderAdapter? = null
-    private var orders = ArrayList<Order>()
+    internal var orderAdapter: OrderAdapter? = null
+    internal var orders = ArrayList<Order>()
     lateinit var myApp: MyApp
     var totalCash: Float = 0.0f
     var totalCard: Float = 0.0f
@@ -269,6 +271,7 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
             myApp.lockThread()
             var ordersToUpdateWithOnline = arrayListOf<String>()
             var newOnlineOrders = arrayListOf<Order>()
+            val popularItems = Ref.ObjectRef<List<DaoReportNameTotalValue>>()
             // Incoming orders are split by unique_id. Those with a local row are merged in the
             // loop below, and those without one are collected into newOnlineOrders. With the
             // default empty list, both loops do nothing and only the dashboard reload runs.
@@ -765,8 +768,8 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
                 this@Dashboard.orders =
                     appDatabase.orderDao().getLast5Orders(orderStatusIds, false) as ArrayList<Order>
 
-                val popularItems = appDatabase.orderItemDao().popularItems()
-                Log.e("popularItems", "popularItemspopularItems $popularItems")
+                popularItems.element = appDatabase.orderItemDao().popularItems()
+                Log.e("popularItems", "popularItemspopularItems ${popularItems.element}")
                 totalProduct = appDatabase.orderItemDao().totalProductSales()
                 totalProductIn =
                     appDatabase.orderItemDao().totalProductSalesOrderIn(DINE_IN)
@@ -806,10 +809,10 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
             } finally {
                 myApp.releaseThread()
             }
-            // This runs after the finally block, so the adapter is notified even when the sync
+            // This runs after the finally block, so the screen is updated even when the sync
             // threw.
             withContext(Dispatchers.Main) {
-                orderAdapter?.notifyDataSetChanged()
+                updateDashboardUi(popularItems)
             }
         }
     }
@@ -866,7 +869,7 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
                                     "&lastSyncTime=$lastSyncTime&timezone=${TimeZone.getDefault().id}"
 
                         val call = service?.callUnSyncOrderApi(url)
-                        call?.enqueue(getLatestOrdersApiCallback(this@Dashboard))
+                        call?.enqueue(dashboardOnlineOrdersCallback())
                     }
                 }
             }
@@ -1417,7 +1420,7 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
                     InterfaceAPI::class.java
                 )
             val call = service?.fetchPrintSetting()
-            call?.enqueue(printSettingCallback(this@Dashboard))
+            call?.enqueue(dashboardPrintSettingsCallback())
         }
     }
     private fun fetchByOrderId(orderId: String) {

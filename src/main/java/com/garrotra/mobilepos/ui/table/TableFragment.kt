@@ -101,6 +101,7 @@ class TableFragment : BaseFragment<FragmentTableBinding>() {
     }
 
     override fun setupUI() {
+        isFromNewOrder = args.isFromNewOrder
 
         getViewDataBinding()!!.run {
             // The three-column grid and the floor strip appear only when this screen is reached
