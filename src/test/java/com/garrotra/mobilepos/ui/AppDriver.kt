@@ -70,6 +70,8 @@ class AppDriver {
     }
 
     fun stop() {
+        // LocalBroadcastManager outlives the test's application.
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(socketService)
         controller.pause().stop().destroy()
         backend.stop()
         System.clearProperty("mobilepos.baseUrl")
@@ -135,17 +137,18 @@ class AppDriver {
      * the screens' connection check, as it does when its socket is connected; records every request.
      */
     fun answerSocketChecks() {
-        val broadcasts = LocalBroadcastManager.getInstance(activity)
-        broadcasts.registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) {
-                socketRequests.add(intent)
-                if (intent.getStringExtra(Constants.SOCKET_TOPIC) == Constants.IS_SOCKET_CONNECTED) {
-                    broadcasts.sendBroadcast(Intent(Constants.SOCKET_CONNECTION_UPDATE)
-                        .putExtra(Constants.IS_SOCKET_CONNECTED1, true)
-                        .putExtra(Constants.MERGE_ORDER_DIALOG, intent.getBooleanExtra(Constants.MERGE_ORDER_DIALOG, false)))
-                }
+        LocalBroadcastManager.getInstance(activity).registerReceiver(socketService, IntentFilter(Constants.SOCKET_BROADCAST_TOPIC))
+    }
+
+    private val socketService = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            socketRequests.add(intent)
+            if (intent.getStringExtra(Constants.SOCKET_TOPIC) == Constants.IS_SOCKET_CONNECTED) {
+                LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(Constants.SOCKET_CONNECTION_UPDATE)
+                    .putExtra(Constants.IS_SOCKET_CONNECTED1, true)
+                    .putExtra(Constants.MERGE_ORDER_DIALOG, intent.getBooleanExtra(Constants.MERGE_ORDER_DIALOG, false)))
             }
-        }, IntentFilter(Constants.SOCKET_BROADCAST_TOPIC))
+        }
     }
 
     fun waitForScreen(id: Int) = waitFor("screen ${activity.resources.getResourceEntryName(id)}") { destination == id }

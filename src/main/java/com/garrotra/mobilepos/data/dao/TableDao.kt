@@ -14,7 +14,7 @@ interface TableDao {
     fun list(): List<Table>
 
     @Query("SELECT * FROM tables WHERE id = :id")
-    fun view(id: String): Table?
+    fun view(id: String?): Table?
 
     @Query("SELECT * FROM tables WHERE floor_id = :floorId")
     fun list(floorId: String): List<Table>

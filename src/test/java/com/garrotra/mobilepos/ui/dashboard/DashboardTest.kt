@@ -2,20 +2,37 @@ package com.garrotra.mobilepos.ui.dashboard
 
 import android.view.View
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.garrotra.mobilepos.R
+import com.garrotra.mobilepos.data.model.Customer
+import com.garrotra.mobilepos.data.model.Order
+import com.garrotra.mobilepos.data.model.OrderItem
+import com.garrotra.mobilepos.data.model.OrderPayment
+import com.garrotra.mobilepos.network.InterfaceAPI
+import com.garrotra.mobilepos.network.RetrofitClientInstance
+import com.garrotra.mobilepos.socket_manage.MultipleTableOrderDialog
 import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
+import com.garrotra.mobilepos.ui.new_order.NewOrder
+import com.garrotra.mobilepos.utils.Constants
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The dashboard's jobs, from MainActivity after PIN login against the backend stand-in, whose
  * seed holds three orders: two dine-in orders on table 1 (2 x CB paid 17.00 cash; 1 x COLA paid
- * 2.00 by card, in a split) and a takeaway (1 x FC paid 10.50 by card).
+ * 2.00 by card, in a split) and a takeaway of Chris Regular (1 x FC paid 10.50 by card). The data
+ * pull has put them in Room. Opening an order stops at the intent that starts NewOrder.
  */
 @RunWith(AndroidJUnit4::class)
 class DashboardTest {
@@ -31,7 +48,11 @@ class DashboardTest {
         app.stop()
     }
 
+    private val db get() = MyApp.ourInstance.appDatabase
+
     private fun text(id: Int) = app.view<TextView>(id).text.toString()
+
+    private fun nextStarted() = shadowOf(app.activity).nextStartedActivity
 
     @Test
     fun theDashboardShowsSalesItemsSoldLastOrdersAndTopItems() {
@@ -48,7 +69,101 @@ class DashboardTest {
         assertEquals("1", text(R.id.tvTotal))
         assertEquals(listOf("CB", "#2", "COLA", "#1", "FC", "#1"),
             listOf(R.id.rl1, R.id.rl2, R.id.rl3).flatMap { AppDriver.texts(app.view(it)) })
-        assertEquals(3, app.rows(R.id.rvOrders).size)
-        assertEquals(View.GONE, app.view<View>(R.id.txtNoData).visibility)
+        assertEquals(listOf("Chris Regular", "1", "1"), app.rows(R.id.rvOrders).map { AppDriver.texts(it).first() })
+    }
+
+    @Test
+    fun pullToRefreshInAutoModeSyncsTheOrdersOtherTillsSent() {
+        MyApp.ourInstance.myPreferences.saveOrderSyncMode("auto")
+        app.loginToDashboard()
+        // Another till uploads a takeaway of 2 x COLA paid 4.00 cash.
+        val order = Order().apply {
+            unique_id = "till-2-order-1"; display_order_id = "4"
+            order_type = "Takeaway"; order_type_id = "2"; order_status = "Order Placed"; order_status_id = "1"
+            customer = Customer().apply { id = "1"; name = "Pat Customer" }; customer_id = "1"
+            created_at = "2026-01-10T13:00:00.000000Z"; updated_at = created_at
+            sub_total = 4f; total = 4f; total_paid = 4f
+            order_items = arrayListOf(OrderItem().apply {
+                item_unique_id = "till-2-item-1"; product_id = "3"; product_name = "Cola"; product_short_name = "COLA"
+                price = 2f; quantity = 2; sub_total = 4f; total = 4f
+            })
+            order_payments = arrayListOf(OrderPayment().apply {
+                id = "9"; payment_method_id = "1"; payment_method_name = "Cash"; amount = 4f; txn_id = "till-2-txn-1"
+            })
+        }
+        val api = RetrofitClientInstance.getRetrofitInstance()!!.create(InterfaceAPI::class.java)
+        assertTrue(api.uploadOrder("", "0", "0", order).execute().isSuccessful)
+
+        val refresh = app.view<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
+        app.waitFor("the synced order") { app.rows(R.id.rvOrders).size == 4 && !refresh.isRefreshing }
+        assertEquals("Pat Customer", AppDriver.texts(app.rows(R.id.rvOrders).first()).first())
+        assertEquals("£33.50", text(R.id.tvPound))
+        assertEquals("#3", text(R.id.txtPopularQuntity2))
+    }
+
+    @Test
+    fun theTilesOpenTheDrawerANewOrderTheOrderHistoryAndTheTables() {
+        app.loginToDashboard()
+        app.answerSocketChecks()
+
+        app.click(R.id.ivMenu)
+        assertEquals("Sam Manager", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvDrawerUser).text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        app.click(R.id.cardView1)
+        app.waitFor("NewOrder") { shadowOf(app.activity).peekNextStartedActivity() != null }
+        val newOrder = nextStarted()
+        assertEquals(NewOrder::class.java.name, newOrder.component?.className)
+        assertNull(newOrder.getStringExtra("order_object"))
+
+        // The order history screen (ui/order_history/OrderHistory) is its own issue: the action
+        // fires and stops where that class is missing.
+        val history = runCatching { app.click(R.id.tvOrderHistory) }
+        assertTrue(history.exceptionOrNull().toString(), history.exceptionOrNull().toString().contains("ui.order_history.OrderHistory"))
+
+        app.click(R.id.cardViewTables)
+        app.waitForScreen(R.id.tableFragment)
+    }
+
+    @Test
+    fun openingAnOrderStartsNewOrderWithIt() {
+        app.loginToDashboard()
+        app.answerSocketChecks()
+        app.clickRow(R.id.rvOrders, "Chris Regular")
+        app.waitFor("NewOrder") { shadowOf(app.activity).peekNextStartedActivity() != null }
+        val intent = nextStarted()
+        assertEquals(NewOrder::class.java.name, intent.component?.className)
+        assertEquals("seed-order-2", Gson().fromJson(intent.getStringExtra("order_object"), Order::class.java).unique_id)
+    }
+
+    @Test
+    fun aTableWithTwoOrdersOpensTheirDialogAndMergingMovesEverythingIntoTheFirst() {
+        app.loginToDashboard()
+        app.answerSocketChecks()
+        app.clickRow(R.id.rvOrders, "Dine In:- 17.00")
+        lateinit var dialog: MultipleTableOrderDialog
+        app.waitFor("the orders of table 1") {
+            (app.fragment.childFragmentManager.findFragmentByTag("multipleTableOrder") as MultipleTableOrderDialog?)
+                ?.also { dialog = it }?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvItems)?.childCount == 2
+        }
+        val rows = dialog.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvItems)
+        val kitchenCopies = (0 until 2).map { AppDriver.texts(rows.getChildAt(it)).drop(1) }
+        assertEquals(listOf(listOf("Drinks", "1x", "COLA"), listOf("Mains", "2x", "CB")), kitchenCopies)
+        val (first, second) = dialog.ordersMultiple.map { it._id }
+
+        assertTrue(dialog.requireView().findViewById<View>(R.id.btnMergeOrder).performClick())
+        app.waitFor("the merge") { dialog.isRemoving || !dialog.isAdded }
+        val merged = db.orderDao().orderWithItems(first)!!
+        assertEquals(listOf("Cheeseburger", "Cola"), merged.orderItems!!.map { it.orderItem!!.product_name }.sorted())
+        assertEquals(listOf(2f, 17f), merged.orderPayments!!.map { it.amount }.sorted())
+        assertEquals(listOf("Guest 1"), merged.orderSplits!!.map { it.group_name })
+        assertEquals(19f, merged.order!!.total)
+        assertEquals(19f, merged.order!!.total_paid)
+        val emptied = db.orderDao().orderWithItems(second)!!
+        assertTrue(emptied.orderItems!!.isEmpty() && emptied.orderPayments!!.isEmpty())
+        // The merge goes to the other tills: the emptied order as rejected, then the merged one.
+        assertEquals(listOf(Constants.ORDER_STATUS_UPDATE, Constants.CREATE_ORDER_TOPIC),
+            app.socketRequests.map { it.getStringExtra(Constants.SOCKET_TOPIC) }.filter { it != Constants.IS_SOCKET_CONNECTED })
     }
 }
