@@ -70,6 +70,11 @@ class DashboardTest {
         assertEquals(listOf("CB", "#2", "COLA", "#1", "FC", "#1"),
             listOf(R.id.rl1, R.id.rl2, R.id.rl3).flatMap { AppDriver.texts(app.view(it)) })
         assertEquals(listOf("Chris Regular", "1", "1"), app.rows(R.id.rvOrders).map { AppDriver.texts(it).first() })
+        // The print settings are cached: each setting's visible blocks in their sequence.
+        val prefs = MyApp.ourInstance.myPreferences
+        app.waitFor("the print settings") { prefs.getPrintSetting().isNotEmpty() }
+        assertEquals(listOf("title", "order_no", "table_no", "items", "grand_total", "footer"),
+            prefs.getPrintSetting().first().list_print_structure!!.map { it.key })
     }
 
     @Test
