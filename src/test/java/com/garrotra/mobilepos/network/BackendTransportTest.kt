@@ -72,7 +72,8 @@ class BackendTransportTest {
         assertEquals(listOf(3, 2), pull.floors.map { it.tables!!.size })
         assertTrue(pull.users.all { it.password == null })
         // An empty list encrypts to 24 characters, which the server sends without padding.
-        assertEquals(0, api.fetchOnlineOrders().execute().body()!!.size)
+        assertEquals(3, api.fetchOnlineOrders().execute().body()!!.size)
+        assertEquals(0, api.callUnSyncOrderApi("${backend.baseUrl}v1/orders/unsyncedOrders?businessId=1&lastSyncTime=2027-01-01T00:00:00.000000Z&request_for=admin").execute().body()!!.size)
     }
 
     @Test
