@@ -1,6 +1,8 @@
 /*
- * STAND-IN for the mobilepos REST backend, which can't be had here. It is not part of the app: a
- * small HTTP server (the JDK's com.sun.net.httpserver and Gson) that speaks the app's transport
+ * STAND-IN for the mobilepos REST backend and its Socket.IO server, which can't be had here. It is
+ * not part of the app: a small server on one port (netty-socketio, which speaks the app's
+ * Socket.IO client protocol, and Gson) that answers the REST paths and /socket.io, as the app
+ * reaches both at its restaurant_website setting. The REST side speaks the app's transport
  * contract. Every 200 body is AES-encrypted with the key and IV of the app's utils/EasyAES and
  * padded so that network/NetworkInterceptor strips it back; errors are plain JSON
  * {"message": …}; logins hand out x-token/x-refresh-token headers, which every request then
@@ -8,6 +10,12 @@
  * its admin, staff users with PINs, menu, floors, settings, bookings, …); it keeps what the app
  * sends and answers from it. Seed dates are written relative to the day the server loads them:
  * "{today+N}" becomes that day as yyyy-MM-dd and "{day+N}" its weekday (e.g. "Sat").
+ *
+ * The socket side keeps each till in the room of its business (the businessId of its handshake)
+ * and hands the events a till emits to every till of the room, the sender too: create_order is
+ * stored as an uploaded order is (its updated_at the server's time) and goes out as stored;
+ * delete_order ({unique_id}) removes the stored order and goes out as the unique_id;
+ * update_table and order_status_update go out as sent.
  *
  * Tests start it in-process: BackendStandIn().start() on a free port, then point the app at
  * baseUrl with the system property mobilepos.baseUrl. As a program:
@@ -21,13 +29,31 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
+import com.corundumstudio.socketio.Configuration
+import com.corundumstudio.socketio.SocketIOChannelInitializer
+import com.corundumstudio.socketio.SocketIOClient
+import com.corundumstudio.socketio.SocketIOServer
+import com.fasterxml.jackson.databind.ObjectMapper
+import io.netty.buffer.Unpooled
+import io.netty.channel.ChannelFutureListener
+import io.netty.channel.ChannelHandlerContext
+import io.netty.channel.ChannelInboundHandlerAdapter
+import io.netty.channel.ChannelPipeline
+import io.netty.handler.codec.http.DefaultFullHttpResponse
+import io.netty.handler.codec.http.FullHttpRequest
+import io.netty.handler.codec.http.FullHttpResponse
+import io.netty.handler.codec.http.HttpResponseStatus
+import io.netty.handler.codec.http.HttpUtil
+import io.netty.handler.codec.http.HttpVersion
+import io.netty.handler.codec.http.QueryStringDecoder
 import java.io.File
-import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.net.URLDecoder
 import java.security.SecureRandom
+import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.time.YearMonth
 import java.util.Base64
@@ -41,6 +67,7 @@ class BackendStandIn(
     seedFile: File = File(System.getProperty("mobilepos.backend.seed", "stubs/backend/seed.json"))
 ) {
     private val gson: Gson = GsonBuilder().serializeNulls().create()
+    private val jackson = ObjectMapper()
     /** Everything the server holds; tests read what the app sent from here. */
     val state: JsonObject = JsonParser.parseString(relativeDates(seedFile.readText())).asJsonObject
     private val sessions = HashMap<String, Session>()
@@ -49,7 +76,8 @@ class BackendStandIn(
     private val connectionTokens = HashMap<String, JsonObject>()
     private val readers = HashMap<String, JsonObject>()
     private val intents = HashMap<String, JsonObject>()
-    private var server: HttpServer? = null
+    private var server: SocketIOServer? = null
+    private var port = 0
 
     /** Who a token belongs to: an admin (any of its businesses) or a staff user of one business. */
     private class Session(val token: String, val refreshToken: String, val adminId: String?, val userId: String?, val businessId: String?)
@@ -61,11 +89,28 @@ class BackendStandIn(
     }
 
     val baseUrl: String
-        get() = "http://127.0.0.1:${server!!.address.port}/"
+        get() = "http://127.0.0.1:$port/"
 
-    fun start(port: Int = 0): BackendStandIn {
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        s.createContext("/") { exchange -> synchronized(this) { handle(exchange) } }
+    /** Port 0 takes a free one; start again after stop to bring the server back on its port. */
+    fun start(port: Int = this.port): BackendStandIn {
+        this.port = if (port != 0) port else ServerSocket(0).use { it.localPort }
+        val config = Configuration()
+        config.hostname = "127.0.0.1"
+        config.port = this.port
+        config.maxHttpContentLength = 16 * 1024 * 1024
+        config.isHttpCompression = false
+        config.socketConfig.isReuseAddress = true
+        val s = SocketIOServer(config)
+        s.setPipelineFactory(object : SocketIOChannelInitializer() {
+            override fun addSocketioHandlers(pipeline: ChannelPipeline) {
+                super.addSocketioHandlers(pipeline)
+                pipeline.addBefore(AUTHORIZE_HANDLER, "rest", Rest())
+            }
+        })
+        s.addConnectListener { client -> client.handshakeData.getSingleUrlParam("businessId")?.let { client.joinRoom(it) } }
+        for (event in listOf("create_order", "update_table", "order_status_update", "delete_order")) {
+            s.addEventListener(event, Any::class.java) { client, data, _ -> relay(s, client, event, data) }
+        }
         s.start()
         server = s
         // The socket host and unsynced-orders host is this server too.
@@ -79,15 +124,35 @@ class BackendStandIn(
     }
 
     fun stop() {
-        server?.stop(0)
+        server?.stop()
+        server = null
     }
 
-    private fun handle(exchange: HttpExchange) {
+    /** The REST paths; /socket.io goes on to the Socket.IO handlers. */
+    private inner class Rest : ChannelInboundHandlerAdapter() {
+        override fun channelRead(ctx: ChannelHandlerContext, msg: Any) {
+            if (msg !is FullHttpRequest || msg.uri().startsWith("/socket.io")) {
+                ctx.fireChannelRead(msg)
+                return
+            }
+            try {
+                val response = synchronized(this@BackendStandIn) { handle(msg) }
+                val keepAlive = HttpUtil.isKeepAlive(msg)
+                HttpUtil.setKeepAlive(response, keepAlive)
+                val written = ctx.writeAndFlush(response)
+                if (!keepAlive) written.addListener(ChannelFutureListener.CLOSE)
+            } finally {
+                msg.release()
+            }
+        }
+    }
+
+    private fun handle(request: FullHttpRequest): FullHttpResponse {
         var code = 200
         var text: String
         val extraHeaders = HashMap<String, String>()
         try {
-            val req = read(exchange)
+            val req = read(request)
             val answer = route(req)
             req.session?.let {
                 extraHeaders["x-token"] = it.token
@@ -106,26 +171,28 @@ class BackendStandIn(
             text = gson.toJson(JsonObject().apply { addProperty("message", e.toString()) })
         }
         val bytes = text.toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json")
-        extraHeaders.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
-        exchange.sendResponseHeaders(code, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
+        val response = DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.valueOf(code), Unpooled.wrappedBuffer(bytes))
+        response.headers().add("Content-Type", "application/json")
+        extraHeaders.forEach { (k, v) -> response.headers().add(k, v) }
+        HttpUtil.setContentLength(response, bytes.size.toLong())
+        return response
     }
 
-    private fun read(exchange: HttpExchange): Req {
+    private fun read(request: FullHttpRequest): Req {
         val params = HashMap<String, String?>()
-        parseForm(exchange.requestURI.rawQuery, params)
-        val raw = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val uri = QueryStringDecoder(request.uri())
+        parseForm(uri.rawQuery(), params)
+        val raw = request.content().toString(Charsets.UTF_8)
         var body: JsonObject? = null
-        val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+        val type = request.headers().get("Content-Type").orEmpty()
         if (type.contains("x-www-form-urlencoded")) {
             parseForm(raw, params)
         } else if (raw.isNotBlank()) {
             body = JsonParser.parseString(raw).asJsonObject
             body.entrySet().forEach { (k, v) -> if (v.isJsonPrimitive) params[k] = v.asString }
         }
-        val headers = exchange.requestHeaders.mapKeys { it.key.lowercase() }.mapValues { it.value.firstOrNull() }
-        return Req(exchange.requestMethod, exchange.requestURI.path.trimStart('/'), params, body, headers)
+        val headers = request.headers().names().associate { it.lowercase() to request.headers().get(it) }
+        return Req(request.method().name(), uri.path().trim('/'), params, body, headers)
     }
 
     private fun parseForm(text: String?, into: MutableMap<String, String?>) {
@@ -345,8 +412,11 @@ class BackendStandIn(
     private fun uploadOrder(req: Req): JsonElement {
         val data = data(req)
         val order = req.body ?: throw Fail(400, "Order details are required")
+        return storeOrder(data, order, find(data.getAsJsonArray("orders"), req.params["order_id"]?.takeIf { it.isNotEmpty() }))
+    }
+
+    private fun storeOrder(data: JsonObject, order: JsonObject, old: JsonObject?): JsonObject {
         val orders = data.getAsJsonArray("orders")
-        val old = find(orders, req.params["order_id"]?.takeIf { it.isNotEmpty() })
         val id = old?.str("id") ?: nextId(orders)
         order.addProperty("id", id)
         if (order.str("display_order_id").isNullOrEmpty()) order.addProperty("display_order_id", id)
@@ -374,6 +444,31 @@ class BackendStandIn(
         if (old != null) orders.remove(old)
         orders.add(order)
         return order
+    }
+
+    /** A till's socket event, handled for its business and handed to all of the business's tills. */
+    private fun relay(server: SocketIOServer, client: SocketIOClient, event: String, data: Any?) {
+        val businessId = client.handshakeData.getSingleUrlParam("businessId")
+        val out = synchronized(this) {
+            val business = state.getAsJsonObject("business_data").getAsJsonObject(businessId) ?: return
+            val orders = business.getAsJsonArray("orders")
+            val sent = gson.toJsonTree(data)
+            when (event) {
+                "create_order" -> {
+                    val order = sent.asJsonObject
+                    order.addProperty("updated_at", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").format(Instant.now().atOffset(ZoneOffset.UTC)))
+                    val old = find(orders, order.str("id")) ?: orders.map { it.asJsonObject }.firstOrNull { it.str("unique_id") == order.str("unique_id") }
+                    jackson.readValue(gson.toJson(storeOrder(business, order, old)), Map::class.java)
+                }
+                "delete_order" -> {
+                    val uniqueId = sent.asJsonObject.str("unique_id")
+                    orders.removeAll { it.asJsonObject.str("unique_id") == uniqueId }
+                    uniqueId
+                }
+                else -> data
+            }
+        }
+        server.getRoomOperations(businessId).sendEvent(event, out)
     }
 
     private fun deleteAll(req: Req, message: String, vararg lists: String): JsonElement {

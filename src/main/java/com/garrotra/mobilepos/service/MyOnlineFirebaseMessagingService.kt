@@ -9,6 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.garrotra.mobilepos.ui.base.MyApp
+import com.garrotra.mobilepos.ui.base.updateTableStatus
 import com.garrotra.mobilepos.ui.dashboard.Dashboard
 import com.garrotra.mobilepos.utils.AUTO_ACCEPT
 import com.garrotra.mobilepos.utils.BOOKING_ID
@@ -19,6 +20,8 @@ import com.garrotra.mobilepos.utils.PREPARATION_TIME
 import com.garrotra.mobilepos.utils.PUSH_NOTIFICATION
 import com.garrotra.mobilepos.utils.toNonNullString
 import com.garrotra.mobilepos.utils.LogUtils
+
+import kotlinx.coroutines.MainScope
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -110,7 +113,7 @@ class MyOnlineFirebaseMessagingService : FirebaseMessagingService() {
                         // getString throws when "table_id" is absent, so this check only skips an
                         // empty value.
                         if(toNonNullString(data.getString("table_id"))!="") {
-                            MyApp.ourInstance.updateTableStatus(data.getString("table_id"))
+                            updateTableStatus(data.getString("table_id"), MainScope(), MyApp.ourInstance)
                         }
                     }
                 }
@@ -118,6 +121,7 @@ class MyOnlineFirebaseMessagingService : FirebaseMessagingService() {
                     LogUtils.e("new Order :"+data.get("order_id"))
                     intent.putExtra("order_id", data.get("order_id").toString())
                 }
+                LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intent)
             }
         } catch (e: JSONException) {
             // Rethrown unchecked so it escapes the inner JSONException catch and reaches the outer

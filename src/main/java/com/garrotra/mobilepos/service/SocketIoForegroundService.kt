@@ -706,7 +706,7 @@ class SocketIoForegroundService : Service() {
         }
     }
 
-    private val listOfNotUploadedOrder = ArrayList<Order>()
+    private val listOfNotUploadedOrder get() = ourInstance.socketManager!!.listOfNotUploadedOrder
 
     /**
      * Keeps one entry per unique_id, and the newest copy always ends up last. For example, [A1, B]
@@ -887,7 +887,8 @@ class SocketIoForegroundService : Service() {
 
     /**
      * Only Wi-Fi or cellular transports count, so Ethernet returns false. The TCP probe to a
-     * public DNS host on port 53 blocks for up to 1500 ms and must not run on the main thread.
+     * public DNS host on port 53 (the setting mobilepos.internetCheckHost, which runs and tests
+     * point at this machine) blocks for up to 1500 ms and must not run on the main thread.
      */
     private fun isInternetAvailable(context: Context): Boolean {
         val connectivityManager =
@@ -907,7 +908,7 @@ class SocketIoForegroundService : Service() {
         // Optional: Check actual internet access (not just Wi-Fi connected)
         return try {
             val socket = java.net.Socket()
-            socket.connect(java.net.InetSocketAddress("8.8.8.8", 53), 1500)
+            socket.connect(java.net.InetSocketAddress(System.getProperty("mobilepos.internetCheckHost", "8.8.8.8"), 53), 1500)
             socket.close()
             true
         } catch (e: Exception) {

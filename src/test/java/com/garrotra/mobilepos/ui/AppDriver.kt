@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.garrotra.mobilepos.R
 import com.garrotra.mobilepos.network.RetrofitClientInstance
+import com.garrotra.mobilepos.service.SocketIoForegroundService
 import com.garrotra.mobilepos.ui.set_pin.SetPin
 import com.garrotra.mobilepos.utils.Constants
 import com.google.firebase.FirebaseApp
@@ -29,6 +30,7 @@ import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import woyou.aidlservice.jiuiv5.WoyouPrinterStandIn
 
 /**
@@ -49,6 +51,7 @@ class AppDriver {
             sunmiIntent, ComponentName("woyou.aidlservice.jiuiv5", WoyouPrinterStandIn::class.java.name), sunmi.onBind(sunmiIntent))
         answerOnTheMainThread()
         System.setProperty("mobilepos.baseUrl", backend.baseUrl)
+        System.setProperty("mobilepos.internetCheckHost", "127.0.0.1")
         RetrofitClientInstance.retrofit = null
         setDeviceId(APPROVED_DEVICE)
     }
@@ -72,16 +75,18 @@ class AppDriver {
     fun stop() {
         // LocalBroadcastManager outlives the test's application.
         LocalBroadcastManager.getInstance(activity).unregisterReceiver(socketService)
+        sync?.destroy()
         controller.pause().stop().destroy()
         backend.stop()
         System.clearProperty("mobilepos.baseUrl")
+        System.clearProperty("mobilepos.internetCheckHost")
         RetrofitClientInstance.retrofit = null
         FirebaseApp.clearInstancesForTest()
     }
 
     /** Runs the main looper (and its clock) until the condition holds; Retrofit and coroutines answer there. */
-    fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+    fun waitFor(what: String, seconds: Long = 15, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -129,12 +134,28 @@ class AppDriver {
         waitFor("the dashboard's orders") { fragment.view != null && !view<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing && view<View>(R.id.rvOrders).isShown }
     }
 
+    private var sync: ServiceController<SocketIoForegroundService>? = null
+
+    /**
+     * Android's part in live sync: runs the socket service the dashboard started (Robolectric
+     * only records the start). It connects to the stand-in's Socket.IO server.
+     */
+    fun startSocketService(): SocketIoForegroundService {
+        val intent = generateSequence { shadowOf(activity.application).nextStartedService }
+            .first { it.component?.className == SocketIoForegroundService::class.java.name }
+        sync = Robolectric.buildService(SocketIoForegroundService::class.java, intent).create().startCommand(0, 1)
+        val service = sync!!.get()
+        waitFor("the socket") { service.socket?.connected() == true }
+        return service
+    }
+
     /** What the app has asked the socket service for (SOCKET_BROADCAST_TOPIC), in order. */
     val socketRequests = ArrayList<Intent>()
 
     /**
-     * Stands in for the socket service (live sync, not started under Robolectric) where it answers
-     * the screens' connection check, as it does when its socket is connected; records every request.
+     * Stands in for the socket service (live sync, which runs only when a test starts it with
+     * startSocketService) where it answers the screens' connection check, as it does when its
+     * socket is connected; records every request.
      */
     fun answerSocketChecks() {
         LocalBroadcastManager.getInstance(activity).registerReceiver(socketService, IntentFilter(Constants.SOCKET_BROADCAST_TOPIC))
