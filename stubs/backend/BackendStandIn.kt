@@ -48,6 +48,7 @@ import io.netty.handler.codec.http.HttpVersion
 import io.netty.handler.codec.http.QueryStringDecoder
 import java.io.File
 import java.net.ServerSocket
+import java.net.Socket
 import java.net.URLDecoder
 import java.security.SecureRandom
 import java.time.Instant
@@ -123,9 +124,15 @@ class BackendStandIn(
         return this
     }
 
+    /**
+     * netty's shutdown closes the port at once and then lets each thread group wait two quiet
+     * seconds; this returns as soon as the port is closed.
+     */
     fun stop() {
-        server?.stop()
+        val s = server ?: return
         server = null
+        Thread { s.stop() }.start()
+        while (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) Thread.sleep(10)
     }
 
     /** The REST paths; /socket.io goes on to the Socket.IO handlers. */

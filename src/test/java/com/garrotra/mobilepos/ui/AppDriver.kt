@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -185,8 +186,13 @@ class AppDriver {
 
     fun click(id: Int) = check(view<View>(id).performClick())
 
-    /** Clicks the first row of a list that shows the text. */
+    /**
+     * Clicks the first row of a list that shows the text. The staff list takes a tap only once
+     * a second has gone since the last one, counted from the clock's start; a person never taps
+     * it sooner, though a fast run can reach it sooner.
+     */
     fun clickRow(listId: Int, text: String) {
+        if (SystemClock.elapsedRealtime() <= 1000) idle(Duration.ofMillis(1001 - SystemClock.elapsedRealtime()))
         val row = rows(listId).first { texts(it).contains(text) }
         check(row.performClick() || (row as ViewGroup).getChildAt(0).performClick())
     }
