@@ -21,8 +21,9 @@ class ChequePaymentSaver(private val manage: OrderPaymentManage, private val ord
         } else {
             MyApp.df.format(manage.appDatabase.orderPaymentDao().getTotalPaidAmount(manage.get_order_id()!!)).toFloat()
         }
-        // Both sides go through the same MyApp.df formatting before they are compared.
-        if (MyApp.df.format(paidSoFar + manage.totalAmount!!).toFloat() > MyApp.df.format(manage.totalAmount!!).toFloat()) {
+        // Both sides go through the same MyApp.df formatting before they are compared with the
+        // total of the order or split.
+        if (MyApp.df.format(paidSoFar + manage.totalAmount!!).toFloat() > MyApp.df.format(manage.totalToPay).toFloat()) {
             withContext(Dispatchers.Main) {
                 manage.activity?.let { activity -> showCustomToast(activity, "You cannot pay more than total") }
             }

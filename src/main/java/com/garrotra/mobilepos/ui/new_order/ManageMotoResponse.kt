@@ -33,6 +33,7 @@ internal fun OrderPaymentManage.manageMotoResponse(paymentIntent: PaymentIntent,
             orderPayment.txn_id = paymentIntentId
             orderPayment.mode = "Moto Payment"
             orderPayment.payment_method_name = "Credit Card Moto"
+            orderPayment.cc_number = paymentIntent.paymentMethod?.card?.let { it.brand.displayName + " " + it.last4 }
             orderPayment.order_id = order_id
             // A blank order_split_id is stored as null rather than as an empty string.
             orderPayment.order_split_id = if (order_split_id.toNonNullString() != "") order_split_id else null

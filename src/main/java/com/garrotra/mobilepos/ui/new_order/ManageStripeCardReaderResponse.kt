@@ -31,6 +31,7 @@ internal fun OrderPaymentManage.manageStripeCardReaderResponse(paymentIntent: Pa
         orderPayment.txn_id = paymentIntentId
         orderPayment.mode = "Card Reader"
         orderPayment.payment_method_name = "Credit Card TT"
+        orderPayment.cc_number = "${cardBrand.toNonNullString()} ${cardNumber.toNonNullString()}"
         orderPayment.order_id = order_id
         orderPayment.order_split_id = if (order_split_id.toNonNullString() != "") order_split_id else null
         orderPayment.set_order_split_id(get_order_split_id()!!)

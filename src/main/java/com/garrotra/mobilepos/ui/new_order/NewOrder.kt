@@ -35,6 +35,7 @@ import com.garrotra.mobilepos.data.model.Category
 import com.garrotra.mobilepos.data.model.Order
 import com.garrotra.mobilepos.data.model.OrderItem
 import com.garrotra.mobilepos.data.model.OrderSplit
+import com.garrotra.mobilepos.data.model.PaymentMethod
 import com.garrotra.mobilepos.data.model.Product
 import com.garrotra.mobilepos.data.model.Table
 import com.garrotra.mobilepos.interface_package.DialogDismissListener
@@ -357,9 +358,8 @@ class NewOrder : AppCompatActivity() {
                 llSplit.visibility = View.VISIBLE
             }
 
-            // The unsent-items warning comes first; the payment sheet (OrderPaymentManage) is to
-            // follow it and is not written yet.
-            "pay" -> warnItemsNotSent { }
+            // The unsent-items warning comes first, then the payment sheet.
+            "pay" -> warnItemsNotSent { pay() }
 
             "swap_table" -> openTableSelectionDialog(
                 myApp, lifecycleScope, isFromSwapTable = true, currentTableId = order.table_id.toNonNullString(), activity = this
@@ -700,6 +700,22 @@ class NewOrder : AppCompatActivity() {
             }
         })
         dialog.show(supportFragmentManager, "item_not_send")
+    }
+
+    /**
+     * Pays the order, or the split chosen in the split view. When the sheet is done the cart is
+     * read again, and a completed order leaves it.
+     */
+    private fun pay() {
+        if (order._id == 0) return
+        val split = selectedSplit?.takeIf { llSplit.visibility == View.VISIBLE }
+        OrderPaymentManage(this, lifecycleScope, this).initPayment(
+            order, PaymentMethod(), split?.total ?: order.total, order.id, split?.id, order._id, order.unique_id,
+            split?._id ?: 0, false, false, false
+        ) { _, _ ->
+            reloadCart()
+            if (order.order_status_id == "5") leave()
+        }
     }
 
     /**

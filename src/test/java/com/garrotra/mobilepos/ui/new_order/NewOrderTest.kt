@@ -1,6 +1,7 @@
 package com.garrotra.mobilepos.ui.new_order
 
 import android.app.Application
+import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
@@ -27,6 +28,10 @@ import com.garrotra.mobilepos.printer.AidlUtil
 import com.garrotra.mobilepos.service.SingleOrderUploaderService
 import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
+import com.garrotra.mobilepos.ui.payment_module.card_reader.CustomTerminalEventListener
+import com.garrotra.mobilepos.ui.payment_module.card_reader.CustomTokenProvider
+import com.garrotra.mobilepos.ui.payment_module.card_reader.StripeBluetoothCardReaderPaymentFragment
+import com.garrotra.mobilepos.ui.payment_module.moto.PaymentViaMotoDialogFragment
 import com.garrotra.mobilepos.ui.set_pin.SetPin
 import com.garrotra.mobilepos.ui.table.TableFragmentDirections
 import com.garrotra.mobilepos.utils.Constants
@@ -35,6 +40,11 @@ import com.garrotra.mobilepos.utils.DISCOUNT_
 import com.garrotra.mobilepos.utils.EPOS_ORDER_UPDATE
 import com.garrotra.mobilepos.utils.GRATITUDE
 import com.garrotra.mobilepos.utils.ORDER_OBJECT
+import com.stripe.stripeterminal.Terminal
+import com.stripe.stripeterminal.external.models.SimulateReaderUpdate
+import com.stripe.stripeterminal.external.models.SimulatedCard
+import com.stripe.stripeterminal.external.models.SimulatorConfiguration
+import com.stripe.stripeterminal.log.LogLevel
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
@@ -48,12 +58,15 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import woyou.aidlservice.jiuiv5.WoyouPrinterStandIn
 
 /**
  * The cart's jobs, each through NewOrder as the app starts it (no extras, "order_object" from the
  * dashboard, the table plan's nav action), signed in as sam through the real onboarding against
- * the backend stand-in, with the Sunmi stand-in as the default printer.
+ * the backend stand-in, with the Sunmi stand-in as the default printer; card payments go to the
+ * Stripe SDK stand-ins.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -102,6 +115,8 @@ class NewOrderTest {
         )
         AidlUtil.getInstance().connectPrinterService(app.activity)
         app.waitFor("the printer") { AidlUtil.getInstance().isConnect() }
+        // The card reader's Terminal is one per process, as on a device.
+        ReflectionHelpers.setStaticField(Terminal::class.java, "instance", null)
     }
 
     @After
@@ -335,5 +350,187 @@ class NewOrderTest {
         tap(dialog("item_not_send").findViewById(R.id.btnConfirm))
         assertTrue(screen.isFinishing)
         assertFalse(db.tableDao().view("2")!!.locked)
+    }
+
+    // Payments: Pay, past the unsent-items warning, opens the payment sheet.
+
+    private fun openPayment(): Dialog {
+        option("Pay")
+        tap(dialog("item_not_send").findViewById(R.id.btnConfirm))
+        return ShadowDialog.getLatestDialog()
+    }
+
+    /** Chooses the method on the sheet and pays the amount shown, or the one typed as pence. */
+    private fun pay(sheet: Dialog, method: String, pence: String? = null) {
+        tap(row(sheet.findViewById(R.id.rvPaymentMethods), method).findViewById(R.id.clPaymentItem))
+        pence?.let { sheet.findViewById<EditText>(R.id.etPaymentAmount).setText(it) }
+        tap(sheet.findViewById(R.id.btnPay))
+    }
+
+    private fun due(sheet: Dialog) = sheet.findViewById<TextView>(R.id.tvDueAmount).text.toString()
+
+    /** The payment-done message, closed from its icon (Robolectric never shows the animation's window to it). */
+    private fun paymentDone(): String {
+        app.waitFor("the payment") { ShadowDialog.getLatestDialog().findViewById<View>(R.id.animation_view) != null }
+        val done = ShadowDialog.getLatestDialog()
+        val message = done.findViewById<TextView>(R.id.tvMessage).text.toString()
+        tap(done.findViewById(R.id.ivPaymentClose))
+        return message
+    }
+
+    /** The card screens' result message, answered with Okay. */
+    private fun answerResult(message: String) {
+        app.waitFor(message) { AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(message) }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm))
+    }
+
+    private fun payments() = db.orderPaymentDao().list(order._id)
+
+    @Test
+    fun cashOverTheTotalIsRefusedThenPartInCashAndTheRestByChequeCompleteAndUploadTheOrder() {
+        burgerAndFish()
+        val sheet = openPayment()
+        assertEquals("Due £18.50", due(sheet))
+        pay(sheet, "Cash", "2000")
+        assertEquals("You cannot pay more than total", ShadowToast.getTextOfLatestToast())
+        assertTrue(payments().isEmpty())
+
+        pay(sheet, "Cash", "1000")
+        assertTrue(paymentDone().endsWith("Change due: £8.50"))
+        assertEquals("Due £8.50", due(sheet))
+        pay(sheet, "Cheque")
+        val cheque = ShadowDialog.getLatestDialog()
+        cheque.findViewById<EditText>(R.id.etEnterPassword).setText("100234")
+        tap(cheque.findViewById(R.id.btnConfirm))
+        paymentDone()
+        assertTrue(screen.isFinishing)
+        assertEquals(listOf(Triple("1", 10f, null), Triple("2", 8.5f, "100234")), payments().map { Triple(it.payment_method_id, it.amount, it.cheque_number) })
+        assertEquals("5", order.order_status_id)
+
+        val upload = generateSequence { shadowOf(myApp).nextStartedService }.first { it.component?.className == SingleOrderUploaderService::class.java.name }
+        Robolectric.buildIntentService(SingleOrderUploaderService::class.java, upload).create().handleIntent()
+        app.waitFor("the upload") { order.i_uploaded_on_server }
+        val stored = api.fetchOrder(order.id).execute().body()!!
+        assertEquals("Order Completed", stored.order_status)
+        assertEquals(listOf("Cash", "Cheque"), stored.order_payments!!.map { it.payment_method_name })
+    }
+
+    @Test
+    fun oneSplitOfASplitBillIsPaidOnItsOwn() {
+        burgerAndFish()
+        option("Split")
+        tap(row(screen.findViewById(R.id.rvSplitOptions), "By count").findViewById(R.id.clAction))
+        tap(dialog("split").findViewById(R.id.btnConfirm))
+        tap(row(screen.findViewById(R.id.rvSplitGroups), "Split 1").findViewById(R.id.rbTitle))
+        val sheet = openPayment()
+        assertEquals("Due £9.25", due(sheet))
+        pay(sheet, "Cash")
+        paymentDone()
+        assertFalse(sheet.isShowing)
+        assertFalse(screen.isFinishing)
+        val split = db.orderSplitDao().list(order._id)!!.first()!!
+        assertEquals(9.25f, split.paid_amount, 0f)
+        assertEquals(listOf(split._id), payments().map { it._order_split_id })
+        assertEquals(9.25f, order.total_paid, 0f)
+        assertEquals("1", order.order_status_id)
+    }
+
+    /** The card reader for the payment: the method, then the business's reader. */
+    private fun cardReader(sheet: Dialog): StripeBluetoothCardReaderPaymentFragment {
+        pay(sheet, "Credit Card TT")
+        val readers = dialog("select_card_reader")
+        tap(row(readers.findViewById(R.id.rvCardReaders), "Counter reader"))
+        tap(readers.findViewById(R.id.btnConfirm))
+        dialog("card_reader_payment")
+        return screen.supportFragmentManager.findFragmentByTag("card_reader_payment") as StripeBluetoothCardReaderPaymentFragment
+    }
+
+    private fun StripeBluetoothCardReaderPaymentFragment.message() = requireView().findViewById<TextView>(R.id.tvMessage).text.toString()
+
+    @Test
+    fun anOrderOf12_50PaidByCardReaderIsSavedWithItsCardCompletedAndItsReceiptPrinted() {
+        open()
+        addProduct("Fish and chips")
+        tap(row(screen.findViewById<ViewGroup>(R.id.vpCategories).getChildAt(0), "Drinks").findViewById(R.id.tvCategoryName))
+        addProduct("Cola")
+        val sheet = openPayment()
+        assertEquals("Due £12.50", due(sheet))
+        cardReader(sheet)
+        answerResult("Payment Approved")
+        paymentDone()
+        assertTrue(screen.isFinishing)
+        assertEquals(listOf(Triple("9", 12.5f, "visa 4242")), payments().map { Triple(it.payment_method_id, it.amount, it.cc_number) })
+        assertEquals("5", order.order_status_id)
+        val receipt = sunmi.ticket.text
+        assertTrue(receipt, receipt.contains("Customer Copy") && receipt.contains("12.50") && receipt.contains("**** **** **** 4242"))
+    }
+
+    @Test
+    fun aCardReaderPaymentCancelledWhileWaitingForTheCardOrDeclinedPaysNothing() {
+        open()
+        addProduct("Fish and chips")
+        // The reader will be presented the card the bank declines.
+        Terminal.initTerminal(screen, LogLevel.VERBOSE, CustomTokenProvider("tml_standin", "1"), CustomTerminalEventListener(screen))
+        Terminal.getInstance().setSimulatorConfiguration(SimulatorConfiguration(SimulateReaderUpdate.RANDOM, SimulatedCard("4000000000000002")))
+        val sheet = openPayment()
+        var reader = cardReader(sheet)
+        app.waitFor("the card prompt") { reader.message() == "Please present card" }
+        tap(reader.requireView().findViewById(R.id.chipBack))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm))
+        app.waitFor("the reader to close") { !reader.isAdded }
+        app.idle(Duration.ofMillis(1500))
+        Thread.sleep(1500)
+        app.waitFor("the card not taken") { true }
+        assertTrue(payments().isEmpty())
+
+        reader = cardReader(sheet)
+        app.waitFor("the decline") { reader.message() == "Your card was declined." }
+        assertTrue(reader.isAdded)
+        assertTrue(payments().isEmpty())
+        assertTrue(sheet.isShowing)
+    }
+
+    /** MOTO for the payment, the card typed digit by digit as the keyboard would. */
+    private fun moto(sheet: Dialog, number: String): PaymentViaMotoDialogFragment {
+        pay(sheet, "Credit Card Moto")
+        val view = dialog("moto_payment")
+        number.forEach { view.findViewById<EditText>(R.id.etCardNumber).append(it.toString()) }
+        view.findViewById<EditText>(R.id.etExpiry).setText("12/30")
+        view.findViewById<EditText>(R.id.etCvc).setText("123")
+        return screen.supportFragmentManager.findFragmentByTag("moto_payment") as PaymentViaMotoDialogFragment
+    }
+
+    @Test
+    fun motoPaysAnOrderWithAVisaAndAnotherWithAnAmexSavingTheCardAndPrintingTheReceipt() {
+        for ((number, card) in listOf("4242424242424242" to "Visa 4242", "378282246310005" to "American Express 0005")) {
+            open()
+            addProduct("Fish and chips")
+            tap(moto(openPayment(), number).btnPay!!)
+            answerResult("Payment Approved")
+            paymentDone()
+            assertTrue(screen.isFinishing)
+            assertEquals(listOf(Triple("10", 10.5f, card)), payments().map { Triple(it.payment_method_id, it.amount, it.cc_number) })
+            assertEquals("5", order.order_status_id)
+            assertTrue(sunmi.ticket.text, sunmi.ticket.text.contains("10.50 GBP") && sunmi.ticket.text.contains("**** **** **** ${card.takeLast(4)}"))
+        }
+    }
+
+    @Test
+    fun motoRefusesAnIncompleteNumberAndADeclinedCardLeavesTheOrderUnpaid() {
+        open()
+        addProduct("Fish and chips")
+        val sheet = openPayment()
+        var moto = moto(sheet, "424242424242")
+        tap(moto.btnPay!!)
+        assertEquals("Please enter a valid card number", moto.requireView().findViewById<EditText>(R.id.etCardNumber).error)
+        tap(moto.requireView().findViewById(R.id.btnCancel))
+
+        moto = moto(sheet, "4000000000000002")
+        tap(moto.btnPay!!)
+        answerResult("Payment Failed")
+        assertTrue(payments().isEmpty())
+        assertEquals(0f, order.total_paid, 0f)
+        assertTrue(sheet.isShowing)
+        assertFalse(screen.isFinishing)
     }
 }
