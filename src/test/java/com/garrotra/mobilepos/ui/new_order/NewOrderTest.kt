@@ -391,7 +391,10 @@ class NewOrderTest {
         burgerAndFish()
         val sheet = openPayment()
         assertEquals("Due £18.50", due(sheet))
-        pay(sheet, "Cash", "2000")
+        // The numpad's digits are pence: a 0 after 18.50 makes 185.00.
+        tap(row(sheet.findViewById(R.id.rvNumbers), "0").findViewById(R.id.card_number))
+        assertEquals("185.00", sheet.findViewById<EditText>(R.id.etPaymentAmount).text.toString())
+        pay(sheet, "Cash")
         assertEquals("You cannot pay more than total", ShadowToast.getTextOfLatestToast())
         assertTrue(payments().isEmpty())
 
