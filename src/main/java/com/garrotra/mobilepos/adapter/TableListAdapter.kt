@@ -97,7 +97,7 @@ class TableListAdapter(
         } else {
             if (table.locked) {
                 holder.imgLock.setImageResource(R.drawable.baseline_lock_24)
-                holder.imgLock.visibility = View.GONE
+                holder.imgLock.visibility = View.VISIBLE
             } else {
                 holder.imgLock.visibility = View.GONE
             }

@@ -1,5 +1,6 @@
 package com.garrotra.mobilepos.ui.table
 
+import android.view.View
 import android.widget.EditText
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.garrotra.mobilepos.R
@@ -62,9 +63,9 @@ class TablePlanTest {
         openFromTheTablesTile()
         app.clickRow(R.id.rvTableList, "2")
         val guests = ShadowDialog.getLatestDialog()
-        repeat(2) { guests.findViewById<android.view.View>(R.id.ivCartPlus).performClick() }
+        repeat(2) { guests.findViewById<View>(R.id.ivCartPlus).performClick() }
         assertEquals("3", guests.findViewById<EditText>(R.id.etModifyQty).text.toString())
-        guests.findViewById<android.view.View>(R.id.btnSave).performClick()
+        guests.findViewById<View>(R.id.btnSave).performClick()
 
         app.waitFor("NewOrder") { shadowOf(app.activity).peekNextStartedActivity() != null }
         val intent = shadowOf(app.activity).nextStartedActivity
@@ -82,7 +83,8 @@ class TablePlanTest {
         // the app opens it yet, so the test takes the dashboard's action as it stands.
         app.activity.navController.navigate(DashboardDirections.actionDashboardToTableFragment())
         app.waitFor("the tables") { (app.fragment as? TableFragment)?.view != null && app.rows(R.id.rvTableList).size == 5 }
-        assertTrue(db.tableDao().view("3")!!.locked)
+        val table3 = app.rows(R.id.rvTableList).first { AppDriver.texts(it).first() == "3" }
+        assertEquals(View.VISIBLE, table3.findViewById<View>(R.id.imgLock).visibility)
         app.clickRow(R.id.rvTableList, "3")
         app.waitFor("the unlock") { !db.tableDao().view("3")!!.locked }
         assertFalse(db.tableDao().view("2")!!.locked)
