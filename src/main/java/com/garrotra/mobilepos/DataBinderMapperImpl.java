@@ -10,6 +10,7 @@ import com.garrotra.mobilepos.databinding.FragmentDashboardBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentLoginSdpBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentPullDataBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentRegisterDeviceBindingImpl;
+import com.garrotra.mobilepos.databinding.FragmentReservationBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentSelectBusinessBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentTableBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentUserLoginBindingImpl;
@@ -30,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_user_login,
       R.layout.fragment_dashboard,
       R.layout.fragment_table,
+      R.layout.fragment_reservation,
   };
 
   private static final String[] TAGS = {
@@ -40,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_user_login_0",
       "layout/fragment_dashboard_0",
       "layout/fragment_table_0",
+      "layout/fragment_reservation_0",
   };
 
   @Override
@@ -58,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 4: return new FragmentUserLoginBindingImpl(component, view);
         case 5: return new FragmentDashboardBindingImpl(component, view);
         case 6: return new FragmentTableBindingImpl(component, view);
+        case 7: return new FragmentReservationBindingImpl(component, view);
       }
     }
     return null;
