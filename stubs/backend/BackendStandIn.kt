@@ -254,19 +254,17 @@ class BackendStandIn(
         return withoutPin(user)
     }
 
-    /** An empty PIN asks the administrator for a reset; a PIN replaces the old one. */
+    /** An empty PIN resets it: a new random one replaces the old and the answer tells it; a PIN replaces the old one. */
     private fun changePin(req: Req): JsonElement {
         val user = user(req, req.params["id"])
-        val pin = req.params["password"].orEmpty()
-        if (pin.isEmpty()) {
-            user.addProperty("pin_reset_requested", true)
-        } else {
-            if (!pin.matches(Regex("\\d{3}"))) throw Fail(400, "The PIN must be 3 digits")
-            user.addProperty("pin", pin)
-            user.addProperty("pin_reset_requested", false)
-        }
+        var pin = req.params["password"].orEmpty()
+        val reset = pin.isEmpty()
+        if (reset) {
+            do pin = String.format("%03d", random.nextInt(1000)) while (pin == user.str("pin"))
+        } else if (!pin.matches(Regex("\\d{3}"))) throw Fail(400, "The PIN must be 3 digits")
+        user.addProperty("pin", pin)
         val answer = withoutPin(user)
-        answer.addProperty("message", if (pin.isEmpty()) "Your PIN reset request has been sent to the administrator" else "PIN changed successfully")
+        answer.addProperty("message", if (reset) "Your PIN has been reset. Your new PIN is $pin" else "PIN changed successfully")
         return answer
     }
 
@@ -312,10 +310,7 @@ class BackendStandIn(
     private fun nextId(list: JsonArray): String =
         ((list.mapNotNull { it.asJsonObject.str("id")?.toIntOrNull() }.maxOrNull() ?: 0) + 1).toString()
 
-    private fun withoutPin(user: JsonObject): JsonObject = user.deepCopy().apply {
-        remove("pin")
-        remove("pin_reset_requested")
-    }
+    private fun withoutPin(user: JsonObject): JsonObject = user.deepCopy().apply { remove("pin") }
 
     companion object {
         // The same key and IV as the app's utils/EasyAES.

@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrotra.mobilepos.databinding.ActivitySettingsBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentLoginSdpBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentPullDataBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentRegisterDeviceBindingImpl;
@@ -26,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_register_device,
       R.layout.fragment_select_business,
       R.layout.fragment_user_login,
+      R.layout.activity_settings,
   };
 
   private static final String[] TAGS = {
@@ -34,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_register_device_0",
       "layout/fragment_select_business_0",
       "layout/fragment_user_login_0",
+      "layout/activity_settings_0",
   };
 
   @Override
@@ -50,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 2: return new FragmentRegisterDeviceBindingImpl(component, view);
         case 3: return new FragmentSelectBusinessBindingImpl(component, view);
         case 4: return new FragmentUserLoginBindingImpl(component, view);
+        case 5: return new ActivitySettingsBindingImpl(component, view);
       }
     }
     return null;

@@ -49,19 +49,19 @@ class NavigationDrawerAdapter(
 
         holder.tvSideDashboard.text = user.username
 
-        /*Caller id button*/
+        /*Usb button*/
         if (!Validators.isNullOrEmpty(user.name) && user.name.equals("usb", true)) {
             holder.switchCallerId.visibility = View.VISIBLE
-            holder.switchCallerId.isChecked = myPreferences.callerIdEnableStatus
+            holder.switchCallerId.isChecked = myPreferences.isUbEnableStatus
         } else {
             holder.switchCallerId.visibility = View.GONE
         }
         // Set after the stored state is applied, so this listener is not triggered by that
         // restore; each toggle is saved immediately.
         holder.switchCallerId.setOnCheckedChangeListener { _, isChecked ->
-            myPreferences.saveCallerIdEnableStatus(isChecked)
+            myPreferences.saveIsUsb(isChecked)
         }
-        /*Caller id button ends*/
+        /*Usb button ends*/
 
         holder.itemView.setSafeOnClickListener {
             if (user.name.equals("usb", true)) {

@@ -4,25 +4,23 @@ import com.garrotra.mobilepos.data.dao.AppDatabase
 import com.garrotra.mobilepos.network.InterfaceAPI
 import com.garrotra.mobilepos.network.RetrofitClientInstance
 import com.garrotra.mobilepos.utils.toNonNullString
-import kotlin.jvm.internal.Ref
 
 /**
  * Sends the factory-reset request. The reply is handled by FactoryResetCallback, which gets the
  * reset type and the database. If no Retrofit instance or API can be made, nothing is sent and no
  * callback runs.
  */
-internal fun factoryResetApi(
-    url: Ref.ObjectRef<String>,
+internal fun factoryResetRequest(
+    url: String,
     activity: SettingsActivity,
     type: String,
     appDatabase: AppDatabase
 ) {
     RetrofitClientInstance.getRetrofitInstance()?.create(InterfaceAPI::class.java)
         ?.let {
-            // The URL is read from the Ref when the call is built. A missing logged-in user is
-            // sent as an empty user id.
+            // A missing logged-in user is sent as an empty user id.
             it.factoryReset(
-                url.element,
+                url,
                 activity.myApp.myPreferences.businessId.toNonNullString(),
                 activity.myApp.myPreferences.registeredDevice?.device_id.toNonNullString(),
                 activity.myApp.myPreferences.registeredDevice?.name.toNonNullString(),

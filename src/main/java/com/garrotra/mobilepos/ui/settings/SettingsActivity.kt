@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class SettingsActivity : BaseFragment<ActivitySettingsBinding>(), View.OnClickListener {
 
-    private val myApp = MyApp.ourInstance
+    val myApp = MyApp.ourInstance
 
     override fun getLayoutId(): Int {
         return R.layout.activity_settings

@@ -179,8 +179,8 @@ class UserLogin : BaseFragment<FragmentUserLoginBinding>(), View.OnClickListener
         val rb2 = dialog.findViewById<RadioButton>(R.id.rb2)
         val btnApplySetting = dialog.findViewById<Button>(R.id.btnApplySetting)
 
-        // These change only when the radio selection changes. If Apply is pressed without touching
-        // the group, status stays false and mode stays null, and those are the values passed on.
+        // These follow the radio selection. The listener is set before the stored value is checked
+        // below, so Apply without touching the group passes the stored value on.
         var status = false
         var mode: String? = null
 
@@ -191,6 +191,18 @@ class UserLogin : BaseFragment<FragmentUserLoginBinding>(), View.OnClickListener
 
         ivCloseInfo.setOnClickListener {
             dialog.dismiss()
+        }
+
+        rgSetting.setOnCheckedChangeListener { _, checkedId ->
+            status = checkedId == rb1.id
+            when {
+                title.equals("order sync mode", true) -> {
+                    // The mode is the button's label, "Auto" or "Manual". Other code compares the
+                    // stored value with "auto", ignoring case, so the label text is part of the
+                    // stored format.
+                    mode = dialog.findViewById<RadioButton>(checkedId).text.toString()
+                }
+            }
         }
 
         when {
@@ -215,18 +227,6 @@ class UserLogin : BaseFragment<FragmentUserLoginBinding>(), View.OnClickListener
                     rb1.isChecked = true
                 else
                     rb2.isChecked = true
-            }
-        }
-
-        rgSetting.setOnCheckedChangeListener { _, checkedId ->
-            status = checkedId == rb1.id
-            when {
-                title.equals("order sync mode", true) -> {
-                    // The mode is the button's label, "Auto" or "Manual". Other code compares the
-                    // stored value with "auto", ignoring case, so the label text is part of the
-                    // stored format.
-                    mode = dialog.findViewById<RadioButton>(checkedId).text.toString()
-                }
             }
         }
 
