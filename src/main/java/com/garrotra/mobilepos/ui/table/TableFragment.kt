@@ -101,6 +101,7 @@ class TableFragment : BaseFragment<FragmentTableBinding>() {
     }
 
     override fun setupUI() {
+        isFromNewOrder = args.isFromNewOrder
 
         getViewDataBinding()!!.run {
             // The three-column grid and the floor strip appear only when this screen is reached
@@ -433,13 +434,13 @@ class TableFragment : BaseFragment<FragmentTableBinding>() {
             lifecycleScope.launch(Dispatchers.IO) {
                 myApp.appDatabase.customerDao().insert(customer)
                 order.table?.let { myApp.appDatabase.tableDao().insert(it) }
-                myApp.appDatabase.orderDao().insert(order)
+                order._id = myApp.appDatabase.orderDao().insert(order).toInt()
 
                 withContext(Dispatchers.Main) {
                     findNavController().run {
                         val action =
                             TableFragmentDirections.actionTableFragmentToNewOrderFragment(
-                                order.id.toString()
+                                order._id.toString()
                             )
                         // Popping first takes the table picker off the back stack, so Back from
                         // the new order doesn't return here.

@@ -273,13 +273,13 @@ class AddonIngridSpecialInst(
             context,
             productAddons,
             orderTypeId,
-            { _: Int, _: Any -> },
-            { _: Int, _: Any -> })
+            { _: Int, _: Any? -> },
+            { _: Int, _: Any? -> })
         rvEditProducts.adapter = productAddonAdapter
         productIngredientsAdapter = ProductIngredientsAdapter(
             productIngredients,
-            { _: Int, _: Any -> },
-            { _: Int, _: Any -> })
+            { _: Int, _: Any? -> },
+            { _: Int, _: Any? -> })
         rvIngredients.adapter = productIngredientsAdapter
     }
 
@@ -697,6 +697,7 @@ class AddonIngridSpecialInst(
                 // leaves it open.
                 withContext(Dispatchers.Main) {
                     cartItems.dismiss()
+                    onDismissClickListener.onItemClick(0, orderItem)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
