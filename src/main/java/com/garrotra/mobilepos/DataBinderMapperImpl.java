@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrotra.mobilepos.databinding.ActivitySettingsBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentDashboardBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentLoginSdpBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentPullDataBindingImpl;
@@ -32,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_dashboard,
       R.layout.fragment_table,
       R.layout.fragment_reservation,
+      R.layout.activity_settings,
   };
 
   private static final String[] TAGS = {
@@ -43,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_dashboard_0",
       "layout/fragment_table_0",
       "layout/fragment_reservation_0",
+      "layout/activity_settings_0",
   };
 
   @Override
@@ -62,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 5: return new FragmentDashboardBindingImpl(component, view);
         case 6: return new FragmentTableBindingImpl(component, view);
         case 7: return new FragmentReservationBindingImpl(component, view);
+        case 8: return new ActivitySettingsBindingImpl(component, view);
       }
     }
     return null;
