@@ -151,6 +151,8 @@ class BackendStandIn(
             req.method == "POST" && p == "epos/users/logout" -> userLogout(req)
             req.method == "GET" && p.startsWith("epos/tables/") -> table(req, p.removePrefix("epos/tables/"))
             req.method == "GET" && p == "epos/print-settings" -> data(req).getAsJsonArray("print_settings")
+            req.method == "GET" && p == "v1/orders/unsyncedOrders" -> unsyncedOrders(req)
+            req.method == "GET" && p == "epos/tables" -> tables(req)
             req.method == "POST" && p == "epos/orders" -> uploadOrder(req)
             req.method == "GET" && p.startsWith("epos/orders/") && p != "epos/orders/online" ->
                 find(data(req).getAsJsonArray("orders"), p.removePrefix("epos/orders/")) ?: throw Fail(404, "Order not found")
@@ -288,19 +290,17 @@ class BackendStandIn(
         return withoutPin(user)
     }
 
-    /** An empty PIN asks the administrator for a reset; a PIN replaces the old one. */
+    /** An empty PIN resets it: a new random one replaces the old and the answer tells it; a PIN replaces the old one. */
     private fun changePin(req: Req): JsonElement {
         val user = user(req, req.params["id"])
-        val pin = req.params["password"].orEmpty()
-        if (pin.isEmpty()) {
-            user.addProperty("pin_reset_requested", true)
-        } else {
-            if (!pin.matches(Regex("\\d{3}"))) throw Fail(400, "The PIN must be 3 digits")
-            user.addProperty("pin", pin)
-            user.addProperty("pin_reset_requested", false)
-        }
+        var pin = req.params["password"].orEmpty()
+        val reset = pin.isEmpty()
+        if (reset) {
+            do pin = String.format("%03d", random.nextInt(1000)) while (pin == user.str("pin"))
+        } else if (!pin.matches(Regex("\\d{3}"))) throw Fail(400, "The PIN must be 3 digits")
+        user.addProperty("pin", pin)
         val answer = withoutPin(user)
-        answer.addProperty("message", if (pin.isEmpty()) "Your PIN reset request has been sent to the administrator" else "PIN changed successfully")
+        answer.addProperty("message", if (reset) "Your PIN has been reset. Your new PIN is $pin" else "PIN changed successfully")
         return answer
     }
 
@@ -322,6 +322,18 @@ class BackendStandIn(
             .firstOrNull { it.asJsonObject.str("id") == id } ?: throw Fail(404, "Table not found")
 
     // Orders
+
+    /** The business's orders changed after lastSyncTime (all of them when it is "null"). */
+    private fun unsyncedOrders(req: Req): JsonElement {
+        val since = req.params["lastSyncTime"]?.takeUnless { it.isEmpty() || it == "null" }
+        return JsonArray().apply {
+            data(req, businessId(req, req.params["businessId"])).getAsJsonArray("orders")
+                .filter { since == null || it.asJsonObject.str("updated_at").orEmpty() > since }.forEach { add(it) }
+        }
+    }
+
+    private fun tables(req: Req): JsonElement =
+        JsonArray().apply { data(req).getAsJsonArray("floors").flatMap { it.asJsonObject.getAsJsonArray("tables") }.forEach { add(it) } }
 
     /**
      * Keeps the order as the app sent it, under the id given as order_id or a new one, with a
@@ -369,7 +381,7 @@ class BackendStandIn(
             for (table in data.getAsJsonArray("floors").flatMap { it.asJsonObject.getAsJsonArray("tables") }) {
                 val t = table.asJsonObject
                 t.addProperty("table_status_id", "1")
-                t.addProperty("status", "Available")
+                t.addProperty("status", "Vacant")
                 t.add("last_order_id", null)
                 t.addProperty("last_order_total", 0.0)
             }
@@ -612,10 +624,7 @@ class BackendStandIn(
     private fun nextId(list: JsonArray): String =
         ((list.mapNotNull { it.asJsonObject.str("id")?.toIntOrNull() }.maxOrNull() ?: 0) + 1).toString()
 
-    private fun withoutPin(user: JsonObject): JsonObject = user.deepCopy().apply {
-        remove("pin")
-        remove("pin_reset_requested")
-    }
+    private fun withoutPin(user: JsonObject): JsonObject = user.deepCopy().apply { remove("pin") }
 
     companion object {
         private val BOOKING_STATUSES = mapOf("1" to "Confirm", "2" to "Cancel")
