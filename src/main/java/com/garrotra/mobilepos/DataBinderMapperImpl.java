@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garrotra.mobilepos.databinding.ActivitySettingsBindingImpl;
+import com.garrotra.mobilepos.databinding.DialogCurrentOrdersBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentDashboardBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentLoginSdpBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentPullDataBindingImpl;
@@ -34,6 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_table,
       R.layout.fragment_reservation,
       R.layout.activity_settings,
+      R.layout.dialog_current_orders,
   };
 
   private static final String[] TAGS = {
@@ -46,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_table_0",
       "layout/fragment_reservation_0",
       "layout/activity_settings_0",
+      "layout/dialog_current_orders_0",
   };
 
   @Override
@@ -66,6 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 6: return new FragmentTableBindingImpl(component, view);
         case 7: return new FragmentReservationBindingImpl(component, view);
         case 8: return new ActivitySettingsBindingImpl(component, view);
+        case 9: return new DialogCurrentOrdersBindingImpl(component, view);
       }
     }
     return null;

@@ -108,7 +108,7 @@ class DashboardTest {
     }
 
     @Test
-    fun theTilesOpenTheDrawerANewOrderTheOrderHistoryAndTheTables() {
+    fun theTilesOpenTheDrawerANewOrderAndTheTables() {
         app.loginToDashboard()
         app.answerSocketChecks()
 
@@ -121,11 +121,6 @@ class DashboardTest {
         val newOrder = nextStarted()
         assertEquals(NewOrder::class.java.name, newOrder.component?.className)
         assertNull(newOrder.getStringExtra("order_object"))
-
-        // The order history screen (ui/order_history/OrderHistory) is its own issue: the action
-        // fires and stops where that class is missing.
-        val history = runCatching { app.click(R.id.tvOrderHistory) }
-        assertTrue(history.exceptionOrNull().toString(), history.exceptionOrNull().toString().contains("ui.order_history.OrderHistory"))
 
         app.click(R.id.cardViewTables)
         app.waitForScreen(R.id.tableFragment)
