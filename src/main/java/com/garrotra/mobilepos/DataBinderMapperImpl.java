@@ -6,6 +6,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrotra.mobilepos.databinding.ActivitySettingsBindingImpl;
+import com.garrotra.mobilepos.databinding.DialogCurrentOrdersBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentDashboardBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentLoginSdpBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentPullDataBindingImpl;
@@ -29,9 +31,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_register_device,
       R.layout.fragment_select_business,
       R.layout.fragment_user_login,
-      R.layout.fragment_reservation,
       R.layout.fragment_dashboard,
       R.layout.fragment_table,
+      R.layout.fragment_reservation,
+      R.layout.activity_settings,
+      R.layout.dialog_current_orders,
   };
 
   private static final String[] TAGS = {
@@ -40,9 +44,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_register_device_0",
       "layout/fragment_select_business_0",
       "layout/fragment_user_login_0",
-      "layout/fragment_reservation_0",
       "layout/fragment_dashboard_0",
       "layout/fragment_table_0",
+      "layout/fragment_reservation_0",
+      "layout/activity_settings_0",
+      "layout/dialog_current_orders_0",
   };
 
   @Override
@@ -59,9 +65,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 2: return new FragmentRegisterDeviceBindingImpl(component, view);
         case 3: return new FragmentSelectBusinessBindingImpl(component, view);
         case 4: return new FragmentUserLoginBindingImpl(component, view);
-        case 5: return new FragmentReservationBindingImpl(component, view);
-        case 6: return new FragmentDashboardBindingImpl(component, view);
-        case 7: return new FragmentTableBindingImpl(component, view);
+        case 5: return new FragmentDashboardBindingImpl(component, view);
+        case 6: return new FragmentTableBindingImpl(component, view);
+        case 7: return new FragmentReservationBindingImpl(component, view);
+        case 8: return new ActivitySettingsBindingImpl(component, view);
+        case 9: return new DialogCurrentOrdersBindingImpl(component, view);
       }
     }
     return null;
