@@ -602,13 +602,24 @@ class NewOrder : AppCompatActivity() {
         for (item in toSend) {
             item.sent_to_kitchen_quantity_for_local_use = if (isUpdate) item.sent_to_kitchen_quantity else item.quantity
         }
-        printOrder.order_items = ArrayList(toSend)
-        printOrder(printOrder, true, when (code) {
+        val title = when (code) {
             "1" -> "Kitchen Copy"
             "2" -> "Duplicate Kitchen Copy"
             "3" -> "Order Update"
             else -> "Duplicate Order Update"
-        })
+        }
+        // Each preparation location (kitchen, bar) gets a ticket of its own lines, by the order
+        // type's location; misc lines have only the one their dialog chose.
+        for (items in toSend.groupBy {
+            when (order.order_type_id) {
+                COLLECTION -> it.collection_preparation_location_id
+                DELIVERY -> it.delivery_preparation_location_id
+                else -> null
+            } ?: it.preparation_location_id
+        }.values) {
+            printOrder.order_items = ArrayList(items)
+            printOrder(printOrder, true, title)
+        }
         if (code == "1" || code == "3") {
             for (item in toSend) {
                 item.sent_to_kitchen_quantity = 0

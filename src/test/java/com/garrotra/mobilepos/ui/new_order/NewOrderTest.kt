@@ -25,6 +25,7 @@ import com.garrotra.mobilepos.model.PrintStyle
 import com.garrotra.mobilepos.network.InterfaceAPI
 import com.garrotra.mobilepos.network.RetrofitClientInstance
 import com.garrotra.mobilepos.printer.AidlUtil
+import com.garrotra.mobilepos.sdk.PosApiHelper
 import com.garrotra.mobilepos.service.SingleOrderUploaderService
 import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
@@ -165,11 +166,8 @@ class NewOrderTest {
         addProduct("Fish and chips")
     }
 
-    @Test
-    fun takeawayWithAnAddonARemovedIngredientAndAMiscItemThenQuantitiesAndADelete() {
-        burgerAndFish()
-
-        // The burger's line opens the edit dialog: Cheddar from the cheese options, no onion.
+    /** The burger's line opens the edit dialog: Cheddar from the cheese options, no onion, the instruction if given. */
+    private fun editBurger(instruction: String = "") {
         tap(cartRow("Cheeseburger").findViewById(R.id.clProduct))
         val edit = ShadowDialog.getLatestDialog()
         val addons = edit.findViewById<RecyclerView>(R.id.rvEditProducts)
@@ -177,8 +175,15 @@ class NewOrderTest {
         tap(row(rows(addons)[0].findViewById(R.id.rvSubAddons), "Cheddar").findViewById(R.id.ivPlus))
         tap(edit.findViewById(R.id.llIngredientsSelect))
         tap(row(edit.findViewById(R.id.rvIngredients), "Onion").findViewById(R.id.tvRemove))
+        edit.findViewById<EditText>(R.id.etInstructions).setText(instruction)
         tap(edit.findViewById(R.id.btnEditCartCheckout))
         app.waitFor("the edited line") { AppDriver.texts(cartRow("Cheeseburger")).any { it.contains("No Onion") } }
+    }
+
+    @Test
+    fun takeawayWithAnAddonARemovedIngredientAndAMiscItemThenQuantitiesAndADelete() {
+        burgerAndFish()
+        editBurger()
 
         option("Misc")
         val misc = dialog("misc")
@@ -281,6 +286,22 @@ class NewOrderTest {
     }
 
     @Test
+    fun eachPrepLocationGetsItsKitchenTicketWithAddonsRemovedIngredientsAndInstructions() {
+        burgerAndFish()
+        editBurger("Well done")
+        tap(row(screen.findViewById<ViewGroup>(R.id.vpCategories).getChildAt(0), "Drinks").findViewById(R.id.tvCategoryName))
+        addProduct("Cola")
+        option("Send")
+        tap(dialog("send_order").findViewById(R.id.btnSendFullOrder))
+        // The burger and the fish are made in the kitchen, the cola at the bar: two tickets.
+        val (kitchen, bar, rest) = sunmi.ticket.text.split("[paper cut]")
+        listOf(" 1x  CB", "Cheddar", "No Onion", "Instruction: Well done", " 1x  FC")
+            .forEach { assertTrue(kitchen, kitchen.contains(it)) }
+        assertTrue(bar, bar.contains(" 1x  COLA") && !bar.contains("CB") && !kitchen.contains("COLA"))
+        assertTrue(rest.isBlank())
+    }
+
+    @Test
     fun printBillPrintsTheBillWithItsPrices() {
         open()
         addProduct("Fish and chips")
@@ -289,6 +310,24 @@ class NewOrderTest {
         val bill = sunmi.ticket.text
         assertTrue(bill, bill.contains(" 1x  Fish and chips              10.50") && bill.contains("TOTAL                            10.50"))
         assertEquals("3", order.order_status_id)
+    }
+
+    @Test
+    fun onACs20PrinterPrintBillPrintsTheSameBill() {
+        // The default printer of the business the app keeps from the login, made a CS20.
+        val admin = myApp.myPreferences.loggedInAdmin!!
+        admin.selected_business!!.printers!!.single { it.is_default }.printer_model_name = "POS-80"
+        myApp.myPreferences.saveLoggedInAdmin(admin)
+        val paper = PosApiHelper.getInstance().ticket
+        val before = paper.text.length
+        open()
+        addProduct("Fish and chips")
+        option("Print")
+        tap(dialog("print_options").findViewById(R.id.btnPrintBill))
+        // The 58 mm paper wraps the lines; read without the wraps.
+        val bill = paper.text.substring(before).replace("\n", "")
+        assertTrue(bill, bill.contains(" 1x  Fish and chips        10.50") && bill.contains("TOTAL           10.50"))
+        assertEquals("", sunmi.ticket.text)
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.garrotra.mobilepos.printer.AidlUtil
 import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
+import com.google.gson.JsonObject
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -37,12 +38,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import printers.NetworkPrinterStandIn
 import woyou.aidlservice.jiuiv5.WoyouPrinterStandIn
 
 /**
  * The reservation jobs, driven through the real screens against the backend stand-in: the staff
  * user signs in, the Reservation destination of the nav graph opens, and bookings print on the
- * Sunmi printer stand-in (the seed's default printer).
+ * Sunmi printer stand-in (the seed's default printer) or the network printer stand-in.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w800dp-h1280dp")
@@ -216,6 +218,25 @@ class ReservationTest {
         // The list is sorted again without the pending group; the EPOS bookings stay.
         app.waitFor("the list") { app.view<View>(R.id.txtPendingOrder).visibility == View.GONE }
         assertTrue(listTexts().containsAll(listOf("Robin Online", "Pat Customer", "Chris Regular")))
+    }
+
+    @Test
+    fun onANetworkPrinterTheApprovedBookingPrintsThere() {
+        NetworkPrinterStandIn().start().use { printer ->
+            // The business's default printer, as the login gets it, is a ZoneRich at this machine.
+            (app.backend.state.getAsJsonArray("businesses")[0].asJsonObject.getAsJsonArray("printers")[0] as JsonObject).apply {
+                addProperty("printer_model_name", "ZoneRich 88 H")
+                addProperty("ip", "127.0.0.1:${printer.port}")
+            }
+            openReservations()
+            openBooking("Robin Online")
+            check(shownDialog(R.id.btnAccept).findViewById<View>(R.id.btnAccept).performClick())
+            confirm()
+            app.waitFor("the printed booking") { printer.ticket.text.contains("[paper cut]") }
+            listOf("Reservation-501", "Customer Name    : Robin Online", "Reservation Date : ${day(2).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))}",
+                "Reservation Time : 07:00 PM", "Diners           : 3").forEach { assertTrue(printer.ticket.text, printer.ticket.text.contains(it)) }
+            assertEquals("", sunmi.ticket.text)
+        }
     }
 
     @Test
