@@ -28,6 +28,8 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.SecureRandom
 import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.time.YearMonth
 import java.util.Base64
@@ -49,6 +51,11 @@ class BackendStandIn(
     private val connectionTokens = HashMap<String, JsonObject>()
     private val readers = HashMap<String, JsonObject>()
     private val intents = HashMap<String, JsonObject>()
+    /**
+     * The push messages the server has sent (FCM's form: {"message": {"token", "data"}}), oldest
+     * first; delivering them to the app is the host's part.
+     */
+    val pushes = ArrayList<JsonObject>()
     private var server: HttpServer? = null
 
     /** Who a token belongs to: an admin (any of its businesses) or a staff user of one business. */
@@ -93,8 +100,8 @@ class BackendStandIn(
                 extraHeaders["x-token"] = it.token
                 extraHeaders["x-refresh-token"] = it.refreshToken
             }
-            // The card network side (stripe/v1/) answers in plain JSON.
-            text = if (req.path.startsWith("stripe/")) gson.toJson(answer) else pad(encrypt(gson.toJson(answer)))
+            // The card network side (stripe/v1/) and the customer's link page (pay/) answer in plain JSON.
+            text = if (req.path.startsWith("stripe/") || req.path.startsWith("pay/")) gson.toJson(answer) else pad(encrypt(gson.toJson(answer)))
         } catch (f: Fail) {
             code = f.code
             text = gson.toJson(JsonObject().apply {
@@ -171,6 +178,12 @@ class BackendStandIn(
             req.method == "POST" && p == "epos/stripe/payment-intent" -> createIntent(req, "card_present", "manual")
             req.method == "POST" && p == "epos/stripe/moto-payment-intent" -> createIntent(req, "card", "automatic")
             req.method == "POST" && p == "epos/stripe/payment-intent/capture" -> capture(req)
+            req.method == "POST" && p == "epos/payment-links" -> generateLink(req)
+            req.method == "GET" && p == "epos/payment-links" -> recentLinks(req)
+            req.method == "POST" && p.startsWith("epos/payment-links/") && p.endsWith("/resend") ->
+                resendLink(link(req, p.removePrefix("epos/payment-links/").removeSuffix("/resend")))
+            req.method == "POST" && p == "epos/external-payments" -> externalPayment(req)
+            req.method == "POST" && p.startsWith("pay/") -> payLink(req, p.removePrefix("pay/"))
             req.method == "POST" && p == "stripe/v1/terminal/readers" -> registerReader(req)
             req.method == "GET" && p.startsWith("stripe/v1/payment_intents/") -> stripeIntent(req, p.removePrefix("stripe/v1/payment_intents/"))
             req.method == "POST" && p.startsWith("stripe/v1/payment_intents/") && p.endsWith("/confirm") ->
@@ -508,6 +521,96 @@ class BackendStandIn(
         intent.addProperty("status", "succeeded")
         intent.getAsJsonObject("charges").getAsJsonArray("data")[0].asJsonObject.addProperty("captured", true)
         return intent
+    }
+
+    // Payment links: the server creates a link for the amount and texts it to the phone; the
+    // customer pays on the link's page (pay/{id}, with a card, by the card rules below), and the
+    // server then pushes the paid message to the till that sent the link (its FCM token).
+
+    private fun generateLink(req: Req): JsonElement {
+        val businessId = businessId(req, req.params["business_id"])
+        val business = find(state.getAsJsonArray("businesses"), businessId)!!
+        val mode = if (business.str("stripe_mode") == "live") "live" else "test"
+        if (req.params["secretkey"].isNullOrEmpty() || req.params["secretkey"] != business.str("stripe_private_key_$mode")) {
+            throw Fail(401, "Invalid API Key provided")
+        }
+        if (req.params["phone"].isNullOrBlank()) throw Fail(400, "Please enter phone")
+        val amount = req.params["amount"]?.toFloatOrNull()?.takeIf { it > 0 } ?: throw Fail(400, "The amount must be a positive number")
+        val links = data(req, businessId).getAsJsonArray("payment_links")
+        val id = "plink_standin" + (links.size() + 1)
+        val link = JsonObject().apply {
+            addProperty("id", id)
+            addProperty("amount", amount)
+            addProperty("phone", req.params["phone"])
+            addProperty("status", "pending")
+            addProperty("created", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")))
+            addProperty("order_id", req.params["order_id"])
+            addProperty("business_id", businessId)
+            addProperty("device_id", req.params["device_id"])
+            addProperty("description", req.params["description"])
+            addProperty("url", baseUrl + "pay/" + id)
+            addProperty("sent", 1)
+        }
+        links.add(link)
+        return link
+    }
+
+    /** The links created from from_date to to_date (yyyy-MM-dd), newest first, as {"data": [...]}. */
+    private fun recentLinks(req: Req): JsonElement {
+        val from = req.params["from_date"].orEmpty()
+        val to = req.params["to_date"].orEmpty()
+        val links = data(req, businessId(req, req.params["business_id"])).getAsJsonArray("payment_links")
+            .map { it.asJsonObject }.filter { it.str("created").orEmpty().take(10) in from..to }.reversed()
+        return JsonObject().apply { add("data", JsonArray().apply { links.forEach { add(it) } }) }
+    }
+
+    private fun link(req: Req, id: String): JsonObject =
+        find(data(req).getAsJsonArray("payment_links"), id) ?: throw Fail(404, "No such payment link")
+
+    private fun resendLink(link: JsonObject): JsonElement {
+        if (link.str("status") != "pending") throw Fail(400, "This payment link is already ${link.str("status")}")
+        link.addProperty("sent", link.get("sent").asInt + 1)
+        return link
+    }
+
+    private fun externalPayment(req: Req): JsonElement {
+        val payment = req.body ?: throw Fail(400, "Payment details are required")
+        val payments = data(req).getAsJsonArray("external_payments")
+        payment.addProperty("id", nextId(payments))
+        payments.add(payment)
+        return payment
+    }
+
+    /** The customer pays a pending link with a card ({"card": {number, exp_month, exp_year, cvc}}). */
+    private fun payLink(req: Req, id: String): JsonElement {
+        val link = state.getAsJsonObject("business_data").entrySet()
+            .firstNotNullOfOrNull { find(it.value.asJsonObject.getAsJsonArray("payment_links"), id) } ?: throw Fail(404, "No such payment link")
+        if (link.str("status") != "pending") throw Fail(400, "This payment link is already ${link.str("status")}")
+        val intent = JsonObject().apply {
+            addProperty("payment_method_type", "card")
+            addProperty("capture_method", "automatic")
+            addProperty("status", "requires_payment_method")
+            addProperty("amount", Math.round(link.get("amount").asDouble * 100))
+            add("charges", JsonObject().apply { add("data", JsonArray()) })
+        }
+        confirm(req, intent)
+        val charge = intent.getAsJsonObject("charges").getAsJsonArray("data")[0].asJsonObject
+        link.addProperty("status", "paid")
+        link.addProperty("transaction_id", charge.str("id"))
+        val paid = JsonObject().apply {
+            addProperty("order_id", link.str("order_id"))
+            addProperty("amount", String.format(Locale.ROOT, "%.2f", link.get("amount").asDouble))
+            addProperty("status", "paid")
+            addProperty("transaction_id", charge.str("id"))
+            addProperty("phone", link.str("phone"))
+        }
+        pushes.add(JsonObject().apply {
+            add("message", JsonObject().apply {
+                addProperty("token", link.str("device_id"))
+                add("data", JsonObject().apply { addProperty("data", paid.toString()) })
+            })
+        })
+        return link
     }
 
     /** The business a stripe/v1 request acts for, by its bearer key. */

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrotra.mobilepos.databinding.ActivitySettingsBindingImpl;
 import com.garrotra.mobilepos.databinding.DialogCurrentOrdersBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentDashboardBindingImpl;
+import com.garrotra.mobilepos.databinding.FragmentExternalPaymentBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentLoginSdpBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentPullDataBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentRegisterDeviceBindingImpl;
@@ -36,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_reservation,
       R.layout.activity_settings,
       R.layout.dialog_current_orders,
+      R.layout.fragment_external_payment,
   };
 
   private static final String[] TAGS = {
@@ -49,6 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_reservation_0",
       "layout/activity_settings_0",
       "layout/dialog_current_orders_0",
+      "layout/fragment_external_payment_0",
   };
 
   @Override
@@ -70,6 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 7: return new FragmentReservationBindingImpl(component, view);
         case 8: return new ActivitySettingsBindingImpl(component, view);
         case 9: return new DialogCurrentOrdersBindingImpl(component, view);
+        case 10: return new FragmentExternalPaymentBindingImpl(component, view);
       }
     }
     return null;

@@ -5,11 +5,24 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.stripe.stripeterminal.external.models.ConnectionTokenException
 import java.io.IOException
+import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
+import org.json.JSONObject
+import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Reads the replies declared as Call<JSONObject> (logout, resets, payment links) with org.json;
+ * Gson cannot fill a JSONObject, which would come back empty.
+ */
+object JSONObjectConverterFactory : Converter.Factory() {
+    override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *>? =
+        if (type == JSONObject::class.java) Converter<ResponseBody, JSONObject> { body -> JSONObject(body.string()) } else null
+}
 
 /**
  * Holds one shared Retrofit and Gson, built on the first getRetrofitInstance call and reused
@@ -53,6 +66,7 @@ object RetrofitClientInstance {
             retrofit = Retrofit.Builder()
                 .client(client)
                 .baseUrl(garrotraBaseUrl())
+                .addConverterFactory(JSONObjectConverterFactory)
                 .addConverterFactory(GsonConverterFactory.create(gson!!))
                 .build()
         }

@@ -14,7 +14,7 @@ import com.garrotra.mobilepos.utils.askForLogout
 /**
  * The launcher: hosts the navigation graph, which starts at Splash, and the side drawer that the
  * dashboard and reservation screens open. The drawer shows who is logged in, opens the settings
- * and logs that user out.
+ * and the external payment (a payment with no order) and logs that user out.
  */
 class MainActivity : AppCompatActivity() {
 
@@ -41,6 +41,10 @@ class MainActivity : AppCompatActivity() {
         dialog.findViewById<TextView>(R.id.tvDrawerSettings).setOnClickListener {
             dialog.dismiss()
             navController.navigate(R.id.settingsActivity)
+        }
+        dialog.findViewById<TextView>(R.id.tvDrawerExternalPayment).setOnClickListener {
+            dialog.dismiss()
+            navController.navigate(R.id.externalPayment)
         }
         dialog.findViewById<TextView>(R.id.tvDrawerLogout).setOnClickListener {
             dialog.dismiss()

@@ -37,7 +37,7 @@ interface OrderPaymentDao {
     fun view(paymentId: String?): OrderPayment?
 
     @Query("SELECT * FROM OrderPayment WHERE txn_id = :txn_id")
-    fun viewByTransactionId(txn_id: String): OrderPayment?
+    fun viewByTransactionId(txn_id: String?): OrderPayment?
 
     @Query("SELECT * FROM OrderPayment WHERE voucher_id = :voucherId AND i_payment_method_id = :methodId")
     fun findVoucher(voucherId: String?, methodId: String?): OrderPayment?

@@ -57,6 +57,7 @@ import java.net.URL
 import java.util.concurrent.locks.ReentrantLock
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -554,8 +555,8 @@ class MyApp : Application() {
     }
 
     /**
-     * Marks the order completed ("5") and records one "Pay By Link" payment (method "11"). Both
-     * total and total_paid become the link amount. A non-numeric amount throws before the insert,
+     * Marks the order completed ("5") and records one "Pay By Link" payment (method "11"), then
+     * uploads the order. Both total and total_paid become the link amount. A non-numeric amount throws before the insert,
      * so nothing is written. An unknown uniqueId does nothing.
      */
     private fun orderSaveAsyncTask_(uniqueId: String, amount: String) {
@@ -585,6 +586,7 @@ class MyApp : Application() {
                     appDatabase.orderDao().update(it)
                     withContext(Dispatchers.Main) {
                         LogUtils.e("Order paid by link: $orderId")
+                        orderSaveAsyncTask(this@MyApp, Ref.IntRef().also { ref -> ref.element = orderId })
                     }
                 }
 

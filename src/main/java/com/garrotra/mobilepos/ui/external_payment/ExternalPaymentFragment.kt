@@ -87,12 +87,12 @@ class ExternalPaymentFragment : BaseFragment<FragmentExternalPaymentBinding>(),
     }
 
     private fun setClickListener() {
-        // The lookup for payment method "10" runs on IO. The view is updated back on Main.
+        // The lookup for payment method "9" runs on IO. The view is updated back on Main.
         lifecycleScope.launch(Dispatchers.IO) {
             // Get Payment Method
-            val paymentMethod = appDatabase.paymentMethodDao().view("10")
+            val paymentMethod = appDatabase.paymentMethodDao().view("9")
             withContext(Dispatchers.Main) {
-                // Offer the card reader option only when the external payment method exists
+                // Offer the card reader option only when the card reader payment method exists
                 viewDataBinding!!.txtCardReader.visibility =
                     if (paymentMethod != null) View.VISIBLE else View.GONE
             }
@@ -639,6 +639,6 @@ class ExternalPaymentFragment : BaseFragment<FragmentExternalPaymentBinding>(),
     }
 
     private fun goBack() {
-
+        findNavController().popBackStack()
     }
 }

@@ -36,6 +36,7 @@ import com.garrotra.mobilepos.ui.payment_module.card_reader.DialogDismissDataLis
 import com.garrotra.mobilepos.ui.payment_module.card_reader.SelectCardReaderDialogFragment
 import com.garrotra.mobilepos.ui.payment_module.card_reader.StripeBluetoothCardReaderPaymentFragment
 import com.garrotra.mobilepos.ui.payment_module.moto.PaymentViaMotoDialogFragment
+import com.garrotra.mobilepos.ui.payment_module.payment_link.PaymentLinkFragment
 import com.garrotra.mobilepos.utils.APPROVED
 import com.garrotra.mobilepos.utils.CARD_READER_PAYMENT_SUCCESS
 import com.garrotra.mobilepos.utils.CommonFunctions
@@ -55,7 +56,8 @@ import kotlin.jvm.internal.Ref
  * Takes the payments of an order, or of one split of it, on the payment sheet: the methods of
  * paymentMethodDao, the amount (what is still due, changed on the numpad) and Pay. Cash is saved
  * here, a cheque by ChequePaymentSaver once its number is given, and the card reader ("9") and
- * MOTO ("10") screens are handed the amount; their results are saved by
+ * MOTO ("10") screens are handed the amount, and pay by link ("11") sends the customer a link for it
+ * (the order is completed when the paid message comes); the card screens' results are saved by
  * manageStripeCardReaderResponse and manageMotoResponse, and their receipts printed by
  * printUsingPaymentIntent. changeAmount is what the payment leaves due (order.due_amount). Each
  * payment ends in the payment-done animation, then the sheet shows what is left; once nothing is
@@ -241,8 +243,8 @@ class OrderPaymentManage(
     }
 
     /**
-     * The card methods: the card reader after choosing one of the business's readers, or MOTO.
-     * Pay by link has its own issue.
+     * The card methods: the card reader after choosing one of the business's readers, MOTO, or
+     * pay by link.
      */
     fun cardTypeSelectionForPayment() {
         val fragmentManager = (activity as FragmentActivity).supportFragmentManager
@@ -280,6 +282,23 @@ class OrderPaymentManage(
                     }
                 }
                 moto.show(fragmentManager, "moto_payment")
+            }
+
+            "11" -> {
+                val paymentLink = PaymentLinkFragment()
+                // An order's link is for the amount to pay; with no order (an external payment)
+                // the screen opens on its own, with the recent links.
+                if (!fromExternalPayment) paymentLink.arguments = bundleOf(
+                    "order_id" to order_id.toNonNullString(), "unique_id" to unique_id,
+                    "_order_id" to orderLocalId, "order_total" to totalAmount
+                )
+                // Once the link is sent the order waits for the paid message.
+                paymentLink.setDialogDismissListener(object : DialogDismissListener {
+                    override fun onDialogDismiss(o: Any?) {
+                        paymentSheet?.dismiss()
+                    }
+                })
+                paymentLink.show(fragmentManager, "payment_link")
             }
         }
     }

@@ -25,6 +25,7 @@ import com.garrotra.mobilepos.model.PrintStyle
 import com.garrotra.mobilepos.network.InterfaceAPI
 import com.garrotra.mobilepos.network.RetrofitClientInstance
 import com.garrotra.mobilepos.printer.AidlUtil
+import com.garrotra.mobilepos.service.MyOnlineFirebaseMessagingService
 import com.garrotra.mobilepos.service.SingleOrderUploaderService
 import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
@@ -40,12 +41,17 @@ import com.garrotra.mobilepos.utils.DISCOUNT_
 import com.garrotra.mobilepos.utils.EPOS_ORDER_UPDATE
 import com.garrotra.mobilepos.utils.GRATITUDE
 import com.garrotra.mobilepos.utils.ORDER_OBJECT
+import com.google.firebase.messaging.RemoteMessage
 import com.stripe.stripeterminal.Terminal
 import com.stripe.stripeterminal.external.models.SimulateReaderUpdate
 import com.stripe.stripeterminal.external.models.SimulatedCard
 import com.stripe.stripeterminal.external.models.SimulatorConfiguration
 import com.stripe.stripeterminal.log.LogLevel
 import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -535,5 +541,37 @@ class NewOrderTest {
         assertEquals(0f, order.total_paid, 0f)
         assertTrue(sheet.isShowing)
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun payByLinkSendsTheOrdersLinkAndThePaidMessageCompletesAndUploadsTheOrder() {
+        open()
+        addProduct("Fish and chips")
+        pay(openPayment(), "Pay By Link")
+        val link = dialog("payment_link")
+        app.waitFor("the order's amount") { link.findViewById<EditText>(R.id.etAmount).text.toString() == "10.50" }
+        link.findViewById<EditText>(R.id.etPhone).setText("07700900123")
+        tap(link.findViewById(R.id.btnSendLink))
+        app.waitFor("the link sent") { screen.isFinishing }
+        assertTrue(myApp.isPaymentLinkSent)
+        val sent = app.backend.state.getAsJsonObject("business_data").getAsJsonObject("1").getAsJsonArray("payment_links").last().asJsonObject
+        assertEquals(listOf(order.unique_id, "10.5", "07700900123", "pending"), listOf("order_id", "amount", "phone", "status").map { sent[it].asString })
+        assertEquals("1", order.order_status_id)
+
+        // The customer pays on the link's page; the server pushes the paid message, which the
+        // host delivers to the app's messaging service.
+        val card = JSONObject().put("card", JSONObject().put("number", "4242424242424242").put("exp_month", "12").put("exp_year", "30").put("cvc", "123"))
+        OkHttpClient().newCall(Request.Builder().url(sent["url"].asString).post(card.toString().toRequestBody("application/json".toMediaType())).build())
+            .execute().use { assertEquals(200, it.code) }
+        val push = app.backend.pushes.single().getAsJsonObject("message").getAsJsonObject("data")
+        Robolectric.setupService(MyOnlineFirebaseMessagingService::class.java).onMessageReceived(
+            RemoteMessage.Builder("100000000000@fcm.googleapis.com").setData(push.entrySet().associate { it.key to it.value.asString }).build())
+        app.waitFor("the order completed") { order.order_status_id == "5" }
+        assertEquals(listOf(Triple("11", 10.5f, "Pay By Link")), payments().map { Triple(it.payment_method_id, it.amount, it.payment_method_name) })
+
+        val upload = generateSequence { shadowOf(myApp).nextStartedService }.first { it.component?.className == SingleOrderUploaderService::class.java.name }
+        Robolectric.buildIntentService(SingleOrderUploaderService::class.java, upload).create().handleIntent()
+        app.waitFor("the upload") { order.i_uploaded_on_server }
+        assertEquals(listOf("Pay By Link"), api.fetchOrder(order.id).execute().body()!!.order_payments!!.map { it.payment_method_name })
     }
 }

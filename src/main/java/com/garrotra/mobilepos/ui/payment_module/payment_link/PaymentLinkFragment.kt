@@ -61,7 +61,8 @@ class PaymentLinkFragment : DialogFragment() {
     private var tvTip: TextView? = null
     private var transactionsAndStatementsAdapter: MerchantTransactionsAdapter? = null
     private var permission: MerchantUserPermission? = null
-    private var dialogDismissListener: DialogDismissListener? = null
+    var dialogDismissListener: DialogDismissListener? = null
+        private set
     private var loggedInBusiness: Business? = null
     val myApp = MyApp.ourInstance
     private val myPreferences: MyPreferences = myApp.myPreferences
@@ -125,10 +126,10 @@ class PaymentLinkFragment : DialogFragment() {
             rvPaymentLinks?.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             transactionsAndStatementsAdapter = MerchantTransactionsAdapter(transactions,
                 false,
-                onItemClick = { mode: String, data: Any? ->
+                clickListener = { position: Int, data: Any? ->
                     resendPaymentLink(data as PaymentLink)
-                }, onCopyClicked = { mode: String, data: Any? ->
-                }, onOpenLinkClicked = { mode: String, data: Any? ->
+                }, refundClickListener = { position: Int, data: Any? ->
+                }, printClickListener = { position: Int, data: Any? ->
                 })
             rvPaymentLinks?.adapter = transactionsAndStatementsAdapter
 
@@ -477,9 +478,10 @@ class PaymentLinkFragment : DialogFragment() {
             fromCalendar.time = this.fromCalendar.time
             toCalendar.time = this.toCalendar.time
             fromCalendar.add(Calendar.DATE, -1)
-            if (toCalendar.after(fromCalendar)) {
+            while (toCalendar.after(fromCalendar)) {
                 dayMonth.add(CommonFunctions.formatMiliToDesireFormat(toCalendar.timeInMillis,
                     "dd MMMM"))
+                toCalendar.add(Calendar.DATE, -1)
             }
             transactions.clear()
             for (dm in dayMonth) {

@@ -1,0 +1,136 @@
+package com.garrotra.mobilepos.ui.external_payment
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.garrotra.mobilepos.R
+import com.garrotra.mobilepos.ui.AppDriver
+import com.garrotra.mobilepos.ui.base.MyApp
+import com.google.gson.JsonObject
+import com.stripe.stripeterminal.Terminal
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * Payments with no order, from the drawer's External payment after sam's PIN login against the
+ * backend stand-in; the default printer is the Sunmi stand-in. The business asks before printing
+ * each receipt copy.
+ */
+@RunWith(AndroidJUnit4::class)
+class ExternalPaymentTest {
+    private lateinit var app: AppDriver
+    private val db get() = MyApp.ourInstance.appDatabase
+    private val server: JsonObject get() = app.backend.state.getAsJsonObject("business_data").getAsJsonObject("1")
+
+    @Before
+    fun setUp() {
+        app = AppDriver()
+        app.loginToDashboard()
+        // The card reader's Terminal is one per process, as on a device.
+        ReflectionHelpers.setStaticField(Terminal::class.java, "instance", null)
+        app.click(R.id.ivMenu)
+        dialogClick(R.id.tvDrawerExternalPayment)
+        app.waitForScreen(R.id.externalPayment)
+    }
+
+    @After
+    fun tearDown() {
+        app.stop()
+    }
+
+    private fun tap(view: View) {
+        check(view.performClick())
+        app.waitFor("the tap") { true }
+    }
+
+    private fun dialogClick(id: Int) = tap(ShadowDialog.getLatestDialog().findViewById(id))
+
+    private fun dialog(tag: String): View {
+        val fragments = app.activity.supportFragmentManager
+        app.waitFor("the $tag dialog") { (fragments.findFragmentByTag(tag) as? DialogFragment)?.view != null }
+        return (fragments.findFragmentByTag(tag) as DialogFragment).requireView()
+    }
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { AppDriver.texts(list.getChildAt(it)) }
+
+    /** Payment Approved, then yes to the merchant copy and to the customer copy. */
+    private fun approvedAndBothCopies() {
+        app.waitFor("the result") { AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Payment Approved") }
+        dialogClick(R.id.btnConfirm)
+        for (copy in listOf("Is Merchant Copy required?", "Is Customer Copy required?")) {
+            app.waitFor(copy) { AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(copy) }
+            dialogClick(R.id.btnConfirm)
+        }
+        app.waitForScreen(R.id.dashboard)
+    }
+
+    @Test
+    fun aCardReaderAndAMotoPaymentAreSavedSentAndPrintMerchantAndCustomerReceipts() {
+        app.waitFor("the card reader option") { app.view<View>(R.id.txtCardReader).visibility == View.VISIBLE }
+        tap(app.view(R.id.txtCardReader))
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.etEnterPassword).setText("12.50")
+        dialogClick(R.id.btnConfirm)
+        val readers = dialog("select_card_reader")
+        tap((readers.findViewById<RecyclerView>(R.id.rvCardReaders)).getChildAt(0))
+        tap(readers.findViewById(R.id.btnConfirm))
+        approvedAndBothCopies()
+
+        app.click(R.id.ivMenu)
+        dialogClick(R.id.tvDrawerExternalPayment)
+        app.waitForScreen(R.id.externalPayment)
+        tap(app.view(R.id.txtMoto))
+        val moto = dialog("moto_payment")
+        moto.findViewById<EditText>(R.id.etAmount).setText("7.25")
+        "378282246310005".forEach { moto.findViewById<EditText>(R.id.etCardNumber).append(it.toString()) }
+        moto.findViewById<EditText>(R.id.etExpiry).setText("12/30")
+        moto.findViewById<EditText>(R.id.etCvc).setText("1234")
+        tap(moto.findViewById(R.id.btnPay))
+        approvedAndBothCopies()
+
+        val expected = listOf(12.5f to "Approved", 7.25f to "Approved")
+        assertEquals(expected, db.orderExternalPaymentDao().list().map { it.amount to it.payment_status })
+        app.waitFor("the uploads") { server.getAsJsonArray("external_payments").size() == 2 }
+        assertEquals(expected, server.getAsJsonArray("external_payments").map { it.asJsonObject["amount"].asFloat to it.asJsonObject["payment_status"].asString })
+        // Each payment's two copies, with its amount and card.
+        val paper = app.sunmi.ticket.text
+        for (text in listOf("Merchant Copy", "Customer Copy", "12.50", "**** **** **** 4242", "7.25", "**** **** **** 0005")) {
+            assertTrue(paper, paper.split(text).size - 1 >= 2)
+        }
+    }
+
+    @Test
+    fun payByLinkRefusesAnEmptyPhoneAndItsRecentLinksShowTheSentOneRefreshAndResend() {
+        tap(app.view(R.id.txtPayByLink))
+        var screen = dialog("payment_link")
+        val list = screen.findViewById<RecyclerView>(R.id.rvPaymentLinks)
+        // Yesterday's link, paid, is listed under its day.
+        app.waitFor("the recent links") { list.childCount == 2 }
+        assertEquals("paid", rows(list)[1][0])
+
+        screen.findViewById<EditText>(R.id.etAmount).setText("15.00")
+        tap(screen.findViewById(R.id.btnSend))
+        assertEquals("Please enter phone", screen.findViewById<EditText>(R.id.etPhone).error)
+        assertEquals(1, server.getAsJsonArray("payment_links").size())
+
+        screen.findViewById<EditText>(R.id.etPhone).setText("07700900456")
+        screen.findViewById<EditText>(R.id.etAmount).setText("15.00")
+        tap(screen.findViewById(R.id.btnSend))
+        app.waitFor("the link sent") { server.getAsJsonArray("payment_links").size() == 2 }
+        // The list refreshes every 15 seconds: today's header and link come first.
+        app.waitFor("the refreshed list", 20) { list.childCount == 4 }
+        assertEquals(listOf("pending", "07700900456"), rows(list)[1].take(2))
+
+        tap(list.getChildAt(1).findViewById(R.id.btnResend))
+        app.waitFor("the resend") { server.getAsJsonArray("payment_links")[1].asJsonObject["sent"].asInt == 2 }
+        app.waitFor("the message") { AppDriver.texts(screen.rootView).contains("Payment link resent!") }
+    }
+}
