@@ -56,8 +56,8 @@ import java.net.SocketAddress
 import java.net.URL
 import java.util.concurrent.locks.ReentrantLock
 
-import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -556,8 +556,8 @@ class MyApp : Application() {
 
     /**
      * Marks the order completed ("5") and records one "Pay By Link" payment (method "11"), then
-     * uploads the order. Both total and total_paid become the link amount. A non-numeric amount throws before the insert,
-     * so nothing is written. An unknown uniqueId does nothing.
+     * uploads the order. Both total and total_paid become the link amount. A non-numeric amount
+     * throws before the insert, so nothing is written. An unknown uniqueId does nothing.
      */
     private fun orderSaveAsyncTask_(uniqueId: String, amount: String) {
         CoroutineScope(Dispatchers.IO).launch {

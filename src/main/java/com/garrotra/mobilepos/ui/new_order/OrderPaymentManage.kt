@@ -55,8 +55,8 @@ import kotlin.jvm.internal.Ref
 /**
  * Takes the payments of an order, or of one split of it, on the payment sheet: the methods of
  * paymentMethodDao, the amount (what is still due, changed on the numpad) and Pay. Cash is saved
- * here, a cheque by ChequePaymentSaver once its number is given, and the card reader ("9") and
- * MOTO ("10") screens are handed the amount, and pay by link ("11") sends the customer a link for it
+ * here, a cheque by ChequePaymentSaver once its number is given, the card reader ("9") and MOTO
+ * ("10") screens are handed the amount, and pay by link ("11") texts the customer a link for it
  * (the order is completed when the paid message comes); the card screens' results are saved by
  * manageStripeCardReaderResponse and manageMotoResponse, and their receipts printed by
  * printUsingPaymentIntent. changeAmount is what the payment leaves due (order.due_amount). Each

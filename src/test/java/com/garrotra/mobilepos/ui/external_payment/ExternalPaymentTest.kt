@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.garrotra.mobilepos.R
+import com.garrotra.mobilepos.printer.AidlUtil
 import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
 import com.google.gson.JsonObject
@@ -35,6 +36,10 @@ class ExternalPaymentTest {
     fun setUp() {
         app = AppDriver()
         app.loginToDashboard()
+        // The printer binding lives in the process, as on a device, where an earlier test's may be
+        // kept: bind this test's stand-in as a fresh start does.
+        AidlUtil.getInstance().connectPrinterService(app.activity)
+        app.waitFor("the printer") { AidlUtil.getInstance().isConnect }
         // The card reader's Terminal is one per process, as on a device.
         ReflectionHelpers.setStaticField(Terminal::class.java, "instance", null)
         app.click(R.id.ivMenu)
