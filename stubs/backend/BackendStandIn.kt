@@ -7,7 +7,10 @@
  * carries. Its state lives in memory, seeded from seed.json beside this file (one business with
  * its admin, staff users with PINs, menu, floors, settings, bookings, …); it keeps what the app
  * sends and answers from it. Seed dates are written relative to the day the server loads them:
- * "{today+N}" becomes that day as yyyy-MM-dd and "{day+N}" its weekday (e.g. "Sat").
+ * "{today+N}" becomes that day as yyyy-MM-dd and "{day+N}" its weekday (e.g. "Sat"). Its reports
+ * are computed from the orders it holds: the till orders the app uploads, and "online_orders", the
+ * orders of the web shop and apps (platform, order_type, payment_method, total, commission,
+ * created_at), which no app call makes: none are seeded, tests add them as the shop would.
  *
  * Tests start it in-process: BackendStandIn().start() on a free port, then point the app at
  * baseUrl with the system property mobilepos.baseUrl. As a program:
@@ -165,6 +168,18 @@ class BackendStandIn(
             req.method == "GET" && p == "epos/online-reservations" -> inRange(req, data(req).getAsJsonArray("online_reservations")) { it.str("booking_date") }
             req.method == "POST" && p.startsWith("epos/online-reservations/") && p.endsWith("/status") ->
                 onlineBookingStatus(req, p.removePrefix("epos/online-reservations/").removeSuffix("/status"))
+            req.method == "GET" && p == "epos/reports/full" -> fullReport(req)
+            req.method == "GET" && p == "epos/reports/online" -> onlineReport(req)
+            req.method == "GET" && p == "epos/reports/product-sales" ->
+                sales(req) { it.str("product_id") to it.str("product_name") }.map { (name, items) -> salesRow(name, items.sumOf { it.num("quantity") }.toInt(), items) }.toJsonArray()
+            req.method == "GET" && p == "epos/reports/category-sales" -> {
+                val products = data(req).getAsJsonArray("products").map { it.asJsonObject }
+                val categories = data(req).getAsJsonArray("categories").map { it.asJsonObject }
+                sales(req) { item ->
+                    val categoryId = products.firstOrNull { it.str("id") == item.str("product_id") }?.str("category_id")
+                    categoryId to categories.firstOrNull { it.str("id") == categoryId }?.str("name")
+                }.map { (name, items) -> salesRow(name, items.size, items) }.toJsonArray()
+            }
             req.method == "POST" && p == "epos/cashdraw-logs/delete-all" -> deleteAll(req, "Cash draw logs deleted", "cashdraw_logs")
             req.method == "POST" && p == "epos/call-logs/delete-all" -> deleteAll(req, "Call logs deleted", "call_logs")
             req.method == "POST" && p == "epos/stripe/connection-token" -> connectionToken(req)
@@ -388,6 +403,105 @@ class BackendStandIn(
         }
         return JsonObject().apply { addProperty("message", message) }
     }
+
+    // Reports: figures of the orders created (by the day of created_at) in from_date..to_date,
+    // by the rules of the app's own local report queries
+
+    private fun ordersIn(req: Req, list: String): List<JsonObject> {
+        val range = req.params["from_date"].orEmpty()..req.params["to_date"].orEmpty()
+        return data(req).getAsJsonArray(list).map { it.asJsonObject }.filter { it.str("created_at").orEmpty().take(10) in range }
+    }
+
+    /**
+     * The till orders that are not archived: how many (any status); of those not cancelled
+     * (status 10) their items (deleted ones apart), discounts, gratuity, service charge, diners
+     * and tables of dine-in orders, and the groups by type and by payment method; the groups by
+     * status of them all; and the online orders' counts by platform.
+     */
+    private fun fullReport(req: Req): JsonElement {
+        val orders = ordersIn(req, "orders").filter { !it.isTrue("i_archived") }
+        val kept = orders.filter { it.str("order_status_id") != "10" }
+        val items = kept.flatMap { it.list("order_items") }
+        val live = items.filter { !it.isTrue("i_delete") }
+        val deleted = items.filter { it.isTrue("i_delete") }
+        val dineIn = kept.filter { it.str("order_type_id") == "1" }
+        return platformCounts(req).apply {
+            addProperty("order_count", orders.size.toString())
+            addProperty("orders_total_product", live.size.toString())
+            addProperty("orders_amount_product", live.sumOf { it.num("total") })
+            addProperty("total_discount", kept.sumOf { it.num("discount") })
+            addProperty("total_no_guest", dineIn.sumOf { it.num("no_guest") }.toInt().toString())
+            addProperty("total_no_table", dineIn.size.toString())
+            addProperty("total_gratuity", money(kept.sumOf { it.num("gratuity") }).takeIf { it != "0.00" })
+            addProperty("total_service_charge", money(kept.sumOf { it.num("service_charge") }).takeIf { it != "0.00" })
+            if (deleted.isNotEmpty()) {
+                addProperty("deleted_order_items", deleted.size.toString())
+                addProperty("deleted_order_items_amount", money(deleted.sumOf { it.num("total") }))
+            }
+            add("order_type_wise", kept.groupBy { it.str("order_type_id") }.values
+                .map { group("type", it[0].str("order_type"), it.size, it.sumOf { o -> o.num("total") }) }.toJsonArray())
+            add("order_status_wise", orders.groupBy { it.str("order_status_id") }.values
+                .map { group("status", it[0].str("order_status"), it.size, it.sumOf { o -> o.num("total") }) }.toJsonArray())
+            add("order_payment_wise", kept.flatMap { it.list("order_payments") }.groupBy { it.str("payment_method_id") }.values
+                .map { group("name", it[0].str("payment_method_name"), it.size, it.sumOf { p -> p.num("amount") })
+                    .apply { add("payment_method", get("name")) } }.toJsonArray())
+        }
+    }
+
+    /** The orders placed on the web shop and the apps: counts, takings and commission, by platform, type and payment. */
+    private fun onlineReport(req: Req): JsonElement {
+        val orders = ordersIn(req, "online_orders")
+        val range = req.params["from_date"].orEmpty()..req.params["to_date"].orEmpty()
+        return platformCounts(req).apply {
+            addProperty("online_order_count", orders.size.toString())
+            addProperty("online_reservation_count", data(req).getAsJsonArray("online_reservations")
+                .count { it.asJsonObject.str("booking_date").orEmpty() in range }.toString())
+            addProperty("online_order_total_business", money(orders.sumOf { it.num("total") }))
+            addProperty("online_order_calculated_commission", money(orders.sumOf { it.num("commission") }))
+            add("online_order_type", orders.groupBy { it.str("order_type") }
+                .map { (type, list) -> group("order_type", type, list.size, list.sumOf { it.num("total") }) }.toJsonArray())
+            add("online_order_payment", orders.groupBy { it.str("payment_method") }
+                .map { (method, list) -> group("payment_method", method, list.size, list.sumOf { it.num("total") }) }.toJsonArray())
+        }
+    }
+
+    /** android_/web_/ios_online_order_count: one entry (count, total) for a platform with online orders, else none. */
+    private fun platformCounts(req: Req): JsonObject {
+        val orders = ordersIn(req, "online_orders")
+        return JsonObject().apply {
+            for (platform in listOf("android", "web", "ios")) {
+                val list = orders.filter { it.str("platform") == platform }
+                add("${platform}_online_order_count", (if (list.isEmpty()) emptyList() else listOf(group("type", platform, list.size, list.sumOf { it.num("total") }))).toJsonArray())
+            }
+        }
+    }
+
+    private fun group(key: String, name: String?, count: Int, total: Double) = JsonObject().apply {
+        addProperty(key, name)
+        addProperty("count", count.toString())
+        addProperty("total", total)
+    }
+
+    /** The items (deleted ones apart) of the orders in the range, any status, grouped by (id, name). */
+    private fun sales(req: Req, key: (JsonObject) -> Pair<String?, String?>): Map<Pair<String?, String?>, List<JsonObject>> =
+        ordersIn(req, "orders").flatMap { it.list("order_items") }.filter { !it.isTrue("i_delete") }.groupBy(key)
+
+    private fun salesRow(key: Pair<String?, String?>, count: Int, items: List<JsonObject>) = JsonObject().apply {
+        addProperty("category_name", key.second)
+        addProperty("count", count.toString())
+        addProperty("total", money(items.sumOf { it.num("total") }))
+    }
+
+    private fun money(value: Double) = String.format(Locale.US, "%.2f", value)
+
+    private fun JsonObject.list(key: String): List<JsonObject> =
+        get(key)?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }.orEmpty()
+
+    private fun JsonObject.num(key: String): Double = str(key)?.toDoubleOrNull() ?: 0.0
+
+    private fun JsonObject.isTrue(key: String): Boolean = str(key).let { it == "true" || it == "1" }
+
+    private fun List<JsonElement>.toJsonArray() = JsonArray().apply { this@toJsonArray.forEach { add(it) } }
 
     // Reservations
 

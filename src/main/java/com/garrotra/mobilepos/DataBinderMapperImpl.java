@@ -9,9 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.garrotra.mobilepos.databinding.ActivitySettingsBindingImpl;
 import com.garrotra.mobilepos.databinding.DialogCurrentOrdersBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentDashboardBindingImpl;
+import com.garrotra.mobilepos.databinding.FragmentFullReportBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentLoginSdpBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentPullDataBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentRegisterDeviceBindingImpl;
+import com.garrotra.mobilepos.databinding.FragmentReportListBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentReservationBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentSelectBusinessBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentTableBindingImpl;
@@ -36,6 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.fragment_reservation,
       R.layout.activity_settings,
       R.layout.dialog_current_orders,
+      R.layout.fragment_report_list,
+      R.layout.fragment_full_report,
   };
 
   private static final String[] TAGS = {
@@ -49,6 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/fragment_reservation_0",
       "layout/activity_settings_0",
       "layout/dialog_current_orders_0",
+      "layout/fragment_report_list_0",
+      "layout/fragment_full_report_0",
   };
 
   @Override
@@ -70,6 +76,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 7: return new FragmentReservationBindingImpl(component, view);
         case 8: return new ActivitySettingsBindingImpl(component, view);
         case 9: return new DialogCurrentOrdersBindingImpl(component, view);
+        case 10: return new FragmentReportListBindingImpl(component, view);
+        case 11: return new FragmentFullReportBindingImpl(component, view);
       }
     }
     return null;

@@ -1,8 +1,9 @@
 package com.garrotra.mobilepos.model
 
 /**
- * One row of the full report. A header row (showHeader) is drawn on grey; a payment row (payment)
- * always shows orderCount, other rows show totalPrice when there is one.
+ * One row of the full report. A header row (showHeader, or an online report's group) is drawn on
+ * grey; a payment row (payment) always shows orderCount, other rows show totalPrice when there is
+ * one.
  */
 class ReportTextModel(
     var title: String,
@@ -12,6 +13,6 @@ class ReportTextModel(
     payment: Boolean = false,
     var isGroup: Boolean = false,
 ) {
-    var isHeader: Boolean = showHeader
+    var isHeader: Boolean = showHeader || isGroup
     var isPaymentSection: Boolean = payment
 }

@@ -13,8 +13,8 @@ import com.garrotra.mobilepos.utils.askForLogout
 
 /**
  * The launcher: hosts the navigation graph, which starts at Splash, and the side drawer that the
- * dashboard and reservation screens open. The drawer shows who is logged in, opens the settings
- * and logs that user out.
+ * dashboard and reservation screens open. The drawer shows who is logged in, opens the reports
+ * and the settings and logs that user out.
  */
 class MainActivity : AppCompatActivity() {
 
@@ -37,6 +37,10 @@ class MainActivity : AppCompatActivity() {
         updateDrawerText()
         dialog.findViewById<ImageView>(R.id.ivClose).setOnClickListener {
             dialog.dismiss()
+        }
+        dialog.findViewById<TextView>(R.id.tvDrawerReports).setOnClickListener {
+            dialog.dismiss()
+            navController.navigate(R.id.reportList)
         }
         dialog.findViewById<TextView>(R.id.tvDrawerSettings).setOnClickListener {
             dialog.dismiss()

@@ -617,14 +617,15 @@ class MyApp : Application() {
      * Blocks for up to 2 s, so it must run off the main thread, where Android rejects network
      * calls. Returns 1 when reachable and 0 on an I/O failure, and also stores that in
      * printerStatus. A null ip or a port outside 0..65535 throws IllegalArgumentException, which
-     * is not caught.
+     * is not caught; an ip of "host:port" is checked at its own port.
      */
     fun checkPrinterIP(ip: String?, port: Int): Int {
 
         LogUtils.e("Cheking iP ")
         var socket: Socket? = null
         try {
-            val socketAddress: SocketAddress = InetSocketAddress(ip, port)
+            // An ip of "host:port" names its own port, as ZoneRichPrinter reads it.
+            val socketAddress: SocketAddress = InetSocketAddress(ip?.substringBefore(':'), ip?.substringAfter(':', "")?.toIntOrNull() ?: port)
             socket = Socket()
             LogUtils.e("Cheking iP inside")
 

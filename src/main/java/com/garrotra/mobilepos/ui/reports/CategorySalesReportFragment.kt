@@ -146,6 +146,10 @@ class CategorySalesReportFragment : BaseFragmentJ() {
             llData = view.findViewById(R.id.llData)
 
             tvSelectedDate = view.findViewById(R.id.tvSelectedDate)
+            llFromDate = view.findViewById(R.id.llFromDate)
+            tvFromDate = view.findViewById(R.id.tvFromDate)
+            llToDate = view.findViewById(R.id.llToDate)
+            tvToDate = view.findViewById(R.id.tvToDate)
             llItemTitle = view.findViewById(R.id.llItemTitle)
             ivBack = view.findViewById(R.id.ivBack)
             fromMonth = today.get(Calendar.MONTH)
@@ -224,7 +228,7 @@ class CategorySalesReportFragment : BaseFragmentJ() {
 
                     // The bounds are set after show(). The from date is capped at toCalender so
                     // the range cannot end before it starts.
-                    dpd.show(requireActivity().getFragmentManager(), "FromPickerDialog");
+                    dpd.show(requireActivity().supportFragmentManager, "FromPickerDialog");
 
                     if (!Validators.isNullOrEmpty(toDateString)) {
                         dpd.setMaxDate(toCalender)
@@ -254,7 +258,7 @@ class CategorySalesReportFragment : BaseFragmentJ() {
 
                     dpd.setThemeDark(false);
                     dpd.showYearPickerFirst(false);
-                    dpd.show(requireActivity().getFragmentManager(), "ToPickerDialog");
+                    dpd.show(requireActivity().supportFragmentManager, "ToPickerDialog");
 
                     // The to date cannot be earlier than the selected from date.
                     if (!Validators.isNullOrEmpty(fromDateString)) {

@@ -35,9 +35,6 @@ import com.garrotra.mobilepos.utils.toNonNullString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * Screen for one date range's sales report. It builds rows from the server report when the sync
@@ -100,7 +97,7 @@ class FullReport : BaseFragment<FragmentFullReportBinding>() {
      * report covers one day.
      */
     override fun setupUI() {
-        setDateText()
+        loadSettings()
         zoneRichPrinter = ZoneRichPrinter(activity)
         defaultPrinter = myApp?.myPreferences?.getDefaultPrinter()
         isArchived = args.isArchived
@@ -109,9 +106,24 @@ class FullReport : BaseFragment<FragmentFullReportBinding>() {
             CommonFunctions.formatMiliToDesireFormat(System.currentTimeMillis(), "yyyy-MM-dd")
         toDateString =
             CommonFunctions.formatMiliToDesireFormat(System.currentTimeMillis(), "yyyy-MM-dd")
+        setDateText()
 
         initAdapter()
         fetchReport()
+    }
+
+    /**
+     * The print header and footers and the web-order switch, as the sales reports load theirs;
+     * headerAlignment is 2 for a "right" ticket header, 1 for "center".
+     */
+    private fun loadSettings() {
+        val setting = myApp?.findSetting("ticket_header_type")
+        if (setting != null && setting.value.equals("right", true)) headerAlignment = 2
+        if (setting != null && setting.value.equals("center", true)) headerAlignment = 1
+        ticketHeaderSetting = myApp?.findSetting("ticket_header")
+        footerASetting = myApp?.findSetting("footer_a")
+        footerBSetting = myApp?.findSetting("footer_b")
+        webOrderSetting = myApp?.findSetting("web_order")
     }
 
     /**
@@ -184,9 +196,10 @@ class FullReport : BaseFragment<FragmentFullReportBinding>() {
     }
 
     /**
-     * Local rows are always built. When online, reportAsync runs after the server call succeeds or
-     * fails. When offline, it runs at once with fullReport left as before, which is null on the
-     * first load.
+     * When online, the server's answer goes to FullReportFetchCallback: the online order report's
+     * rows come from it alone, the other reports' local rows are built by reportAsync after the
+     * call succeeds or fails. When offline, reportAsync runs at once with fullReport left as
+     * before, which is null on the first load.
      */
     private fun fetchReport() {
         if (isNetworkConnected(requireContext())) {
@@ -206,21 +219,7 @@ class FullReport : BaseFragment<FragmentFullReportBinding>() {
                     fromDate = toNonNullString(fromDateString),
                     toDate = toNonNullString(toDateString)
                 )
-                call?.enqueue(object : Callback<FullReportModel> {
-                    override fun onResponse(
-                        call: Call<FullReportModel>,
-                        response: Response<FullReportModel>
-                    ) {
-                        // Retrofit's body() is null for a non-2xx response, so a failed status
-                        // clears fullReport and reportAsync falls back to the local queries.
-                        fullReport = response.body()
-                        reportAsync()
-                    }
-
-                    override fun onFailure(call: Call<FullReportModel>, t: Throwable) {
-                        reportAsync()
-                    }
-                })
+                call?.enqueue(FullReportFetchCallback(this@FullReport))
             }
         } else {
             reportAsync()

@@ -52,7 +52,7 @@ class ProductSalesReportFragment : BaseFragmentJ() {
     private val today = Calendar.getInstance()
     private val fromCalender = Calendar.getInstance()
     private val toCalender = Calendar.getInstance()
-    private val reports = ArrayList<Any>()
+    val reports = ArrayList<Any>()
     private var startDate: Date? = null
     private var endDate: Date? = null
 
@@ -146,7 +146,7 @@ class ProductSalesReportFragment : BaseFragmentJ() {
                     )
                     dpd.isThemeDark = false
                     dpd.showYearPickerFirst(false)
-                    dpd.show(requireActivity().fragmentManager, "FromPickerDialog")
+                    dpd.show(requireActivity().supportFragmentManager, "FromPickerDialog")
                     // The from date is capped at the chosen to date only after a to date exists,
                     // so an empty range end adds no limit.
                     if (!Validators.isNullOrEmpty(toDateString)) {
@@ -180,7 +180,7 @@ class ProductSalesReportFragment : BaseFragmentJ() {
                     )
                     dpd.isThemeDark = false
                     dpd.showYearPickerFirst(false)
-                    dpd.show(requireActivity().fragmentManager, "ToPickerDialog")
+                    dpd.show(requireActivity().supportFragmentManager, "ToPickerDialog")
                     // The to date cannot be set before a chosen from date, keeping the range
                     // ordered.
                     if (!Validators.isNullOrEmpty(fromDateString)) {
@@ -297,6 +297,10 @@ class ProductSalesReportFragment : BaseFragmentJ() {
             llProgress = view.findViewById(R.id.llProgress)
             llData = view.findViewById(R.id.llData)
             tvSelectedDate = view.findViewById(R.id.tvSelectedDate)
+            llFromDate = view.findViewById(R.id.llFromDate)
+            tvFromDate = view.findViewById(R.id.tvFromDate)
+            llToDate = view.findViewById(R.id.llToDate)
+            tvToDate = view.findViewById(R.id.tvToDate)
             llItemTitle = view.findViewById(R.id.llItemTitle)
             ivBack = view.findViewById(R.id.ivBack)
             // The stored picker fields start at today, matching the range getToday fetches.
