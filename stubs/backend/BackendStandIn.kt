@@ -416,7 +416,8 @@ class BackendStandIn(
      * The till orders that are not archived: how many (any status); of those not cancelled
      * (status 10) their items (deleted ones apart), discounts, gratuity, service charge, diners
      * and tables of dine-in orders, and the groups by type and by payment method; the groups by
-     * status of them all; and the online orders' counts by platform.
+     * status of them all (groups in the order of their ids); and the online orders' counts by
+     * platform.
      */
     private fun fullReport(req: Req): JsonElement {
         val orders = ordersIn(req, "orders").filter { !it.isTrue("i_archived") }
@@ -438,11 +439,11 @@ class BackendStandIn(
                 addProperty("deleted_order_items", deleted.size.toString())
                 addProperty("deleted_order_items_amount", money(deleted.sumOf { it.num("total") }))
             }
-            add("order_type_wise", kept.groupBy { it.str("order_type_id") }.values
+            add("order_type_wise", kept.groupBy { it.str("order_type_id") }.toSortedMap(nullsFirst()).values
                 .map { group("type", it[0].str("order_type"), it.size, it.sumOf { o -> o.num("total") }) }.toJsonArray())
-            add("order_status_wise", orders.groupBy { it.str("order_status_id") }.values
+            add("order_status_wise", orders.groupBy { it.str("order_status_id") }.toSortedMap(nullsFirst()).values
                 .map { group("status", it[0].str("order_status"), it.size, it.sumOf { o -> o.num("total") }) }.toJsonArray())
-            add("order_payment_wise", kept.flatMap { it.list("order_payments") }.groupBy { it.str("payment_method_id") }.values
+            add("order_payment_wise", kept.flatMap { it.list("order_payments") }.groupBy { it.str("payment_method_id") }.toSortedMap(nullsFirst()).values
                 .map { group("name", it[0].str("payment_method_name"), it.size, it.sumOf { p -> p.num("amount") })
                     .apply { add("payment_method", get("name")) } }.toJsonArray())
         }
@@ -482,9 +483,9 @@ class BackendStandIn(
         addProperty("total", total)
     }
 
-    /** The items (deleted ones apart) of the orders in the range, any status, grouped by (id, name). */
-    private fun sales(req: Req, key: (JsonObject) -> Pair<String?, String?>): Map<Pair<String?, String?>, List<JsonObject>> =
-        ordersIn(req, "orders").flatMap { it.list("order_items") }.filter { !it.isTrue("i_delete") }.groupBy(key)
+    /** The items (deleted ones apart) of the orders in the range, any status, grouped by (id, name) in the order of the ids. */
+    private fun sales(req: Req, key: (JsonObject) -> Pair<String?, String?>): List<Map.Entry<Pair<String?, String?>, List<JsonObject>>> =
+        ordersIn(req, "orders").flatMap { it.list("order_items") }.filter { !it.isTrue("i_delete") }.groupBy(key).entries.sortedBy { it.key.first.orEmpty() }
 
     private fun salesRow(key: Pair<String?, String?>, count: Int, items: List<JsonObject>) = JsonObject().apply {
         addProperty("category_name", key.second)

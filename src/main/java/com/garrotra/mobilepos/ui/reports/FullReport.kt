@@ -124,6 +124,8 @@ class FullReport : BaseFragment<FragmentFullReportBinding>() {
         footerASetting = myApp?.findSetting("footer_a")
         footerBSetting = myApp?.findSetting("footer_b")
         webOrderSetting = myApp?.findSetting("web_order")
+        // restaurant_id (read with webOrderSetting) follows the res_id setting; a data pull clears it.
+        myApp?.getRestaurantId()
     }
 
     /**
