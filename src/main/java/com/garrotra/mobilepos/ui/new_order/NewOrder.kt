@@ -35,6 +35,7 @@ import com.garrotra.mobilepos.data.model.Category
 import com.garrotra.mobilepos.data.model.Order
 import com.garrotra.mobilepos.data.model.OrderItem
 import com.garrotra.mobilepos.data.model.OrderSplit
+import com.garrotra.mobilepos.data.model.PaymentMethod
 import com.garrotra.mobilepos.data.model.Product
 import com.garrotra.mobilepos.data.model.Table
 import com.garrotra.mobilepos.interface_package.DialogDismissListener
@@ -357,9 +358,8 @@ class NewOrder : AppCompatActivity() {
                 llSplit.visibility = View.VISIBLE
             }
 
-            // The unsent-items warning comes first; the payment sheet (OrderPaymentManage) is to
-            // follow it and is not written yet.
-            "pay" -> warnItemsNotSent { }
+            // The unsent-items warning comes first, then the payment sheet.
+            "pay" -> warnItemsNotSent { pay() }
 
             "swap_table" -> openTableSelectionDialog(
                 myApp, lifecycleScope, isFromSwapTable = true, currentTableId = order.table_id.toNonNullString(), activity = this
@@ -602,13 +602,24 @@ class NewOrder : AppCompatActivity() {
         for (item in toSend) {
             item.sent_to_kitchen_quantity_for_local_use = if (isUpdate) item.sent_to_kitchen_quantity else item.quantity
         }
-        printOrder.order_items = ArrayList(toSend)
-        printOrder(printOrder, true, when (code) {
+        val title = when (code) {
             "1" -> "Kitchen Copy"
             "2" -> "Duplicate Kitchen Copy"
             "3" -> "Order Update"
             else -> "Duplicate Order Update"
-        })
+        }
+        // Each preparation location (kitchen, bar) gets a ticket of its own lines, by the order
+        // type's location; misc lines have only the one their dialog chose.
+        for (items in toSend.groupBy {
+            when (order.order_type_id) {
+                COLLECTION -> it.collection_preparation_location_id
+                DELIVERY -> it.delivery_preparation_location_id
+                else -> null
+            } ?: it.preparation_location_id
+        }.values) {
+            printOrder.order_items = ArrayList(items)
+            printOrder(printOrder, true, title)
+        }
         if (code == "1" || code == "3") {
             for (item in toSend) {
                 item.sent_to_kitchen_quantity = 0
@@ -700,6 +711,22 @@ class NewOrder : AppCompatActivity() {
             }
         })
         dialog.show(supportFragmentManager, "item_not_send")
+    }
+
+    /**
+     * Pays the order, or the split chosen in the split view. When the sheet is done the cart is
+     * read again, and a completed order leaves it.
+     */
+    private fun pay() {
+        if (order._id == 0) return
+        val split = selectedSplit?.takeIf { llSplit.visibility == View.VISIBLE }
+        OrderPaymentManage(this, lifecycleScope, this).initPayment(
+            order, PaymentMethod(), split?.total ?: order.total, order.id, split?.id, order._id, order.unique_id,
+            split?._id ?: 0, false, false, false
+        ) { _, _ ->
+            reloadCart()
+            if (order.order_status_id == "5") leave()
+        }
     }
 
     /**
