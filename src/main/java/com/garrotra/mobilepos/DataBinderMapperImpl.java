@@ -10,9 +10,11 @@ import com.garrotra.mobilepos.databinding.ActivitySettingsBindingImpl;
 import com.garrotra.mobilepos.databinding.DialogCurrentOrdersBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentDashboardBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentExternalPaymentBindingImpl;
+import com.garrotra.mobilepos.databinding.FragmentFullReportBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentLoginSdpBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentPullDataBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentRegisterDeviceBindingImpl;
+import com.garrotra.mobilepos.databinding.FragmentReportListBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentReservationBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentSelectBusinessBindingImpl;
 import com.garrotra.mobilepos.databinding.FragmentTableBindingImpl;
@@ -38,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.activity_settings,
       R.layout.dialog_current_orders,
       R.layout.fragment_external_payment,
+      R.layout.fragment_report_list,
+      R.layout.fragment_full_report,
   };
 
   private static final String[] TAGS = {
@@ -52,6 +56,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/activity_settings_0",
       "layout/dialog_current_orders_0",
       "layout/fragment_external_payment_0",
+      "layout/fragment_report_list_0",
+      "layout/fragment_full_report_0",
   };
 
   @Override
@@ -74,6 +80,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 8: return new ActivitySettingsBindingImpl(component, view);
         case 9: return new DialogCurrentOrdersBindingImpl(component, view);
         case 10: return new FragmentExternalPaymentBindingImpl(component, view);
+        case 11: return new FragmentReportListBindingImpl(component, view);
+        case 12: return new FragmentFullReportBindingImpl(component, view);
       }
     }
     return null;
