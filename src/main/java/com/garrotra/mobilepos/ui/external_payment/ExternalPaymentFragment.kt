@@ -551,12 +551,12 @@ class ExternalPaymentFragment : BaseFragment<FragmentExternalPaymentBinding>(),
             // ignored. data must be a CardReaderPrintModel for this status, or the cast throws.
             if (statusCode == CARD_READER_PAYMENT_SUCCESS) {
                 val cardReaderPrintModel = data as CardReaderPrintModel
-                callExternalPaymentApi(cardReaderPrintModel.paymentSuccess)
                 // A MOTO entry starts with an empty amount, so the amount reported by the reader
-                // replaces it. The receipts below then print that value.
+                // replaces it. The record and the receipts below then carry that value.
                 if (cardReaderPrintModel.entryMode.toNonNullString() == "MOTO") {
                     totalAmount = cardReaderPrintModel.totalAmount.toNonNullString()
                 }
+                callExternalPaymentApi(cardReaderPrintModel.paymentSuccess)
 
                 // Printers are picked by substrings of the lower-cased model name, and the first
                 // match wins: "88 h" goes to ZoneRich, "t2" or "sunmi" to Sunmi, "pos-80", "pos
