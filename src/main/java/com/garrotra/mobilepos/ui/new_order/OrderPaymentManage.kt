@@ -189,6 +189,11 @@ class OrderPaymentManage(
                     appDatabase.orderSplitDao().update(it)
                 }
                 appDatabase.orderPaymentDao().insert(newPayment())
+                // The cash goes into the till's drawer, which the Sunmi printer opens.
+                val model = myPreferences.getDefaultPrinterOrderPage()?.printer_model_name.toNonNullString().lowercase(Locale.ROOT)
+                if (model.contains("t2") || model.contains("sunmi")) {
+                    SunmiPrinter(activity!!).openCashDrawer()
+                }
                 order.total_paid = appDatabase.orderPaymentDao().getTotalPaidAmount(orderLocalId)
                 order.due_amount = changeAmount
                 order.updated_at = CommonFunctions.convertMsToDesiredFormat(System.currentTimeMillis(), PHP_DATE_TIME_FORMAT_ZULU)

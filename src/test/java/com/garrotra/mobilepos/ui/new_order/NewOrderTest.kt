@@ -445,6 +445,7 @@ class NewOrderTest {
 
         pay(sheet, "Cash", "1000")
         assertTrue(paymentDone().endsWith("Change due: £8.50"))
+        assertEquals("[cash drawer opened]", sunmi.ticket.text.trim())
         assertEquals("Due £8.50", due(sheet))
         pay(sheet, "Cheque")
         val cheque = ShadowDialog.getLatestDialog()
