@@ -172,9 +172,10 @@ class OrderPaymentManage(
 
     private fun showDue() {
         val sheet = paymentSheet!!
+        val due = dueAmount()
         sheet.findViewById<TextView>(R.id.tvPaymentTotal).text = "Total " + MyApp.currencySymbol + MyApp.df.format(totalToPay)
-        sheet.findViewById<TextView>(R.id.tvDueAmount).text = "Due " + MyApp.currencySymbol + MyApp.df.format(dueAmount())
-        etAmount.setText(MyApp.df.format(dueAmount()))
+        sheet.findViewById<TextView>(R.id.tvDueAmount).text = "Due " + MyApp.currencySymbol + MyApp.df.format(due)
+        etAmount.setText(MyApp.df.format(due))
     }
 
     private fun pay() {
