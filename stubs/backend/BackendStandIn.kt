@@ -18,7 +18,8 @@
  * and hands the events a till emits to every till of the room, the sender too: create_order is
  * stored as an uploaded order is (its updated_at the server's time) and goes out as stored;
  * delete_order ({unique_id}) removes the stored order and goes out as the unique_id;
- * update_table and order_status_update go out as sent.
+ * order_status_update gives the stored order of that unique_id its status (and the server's time
+ * as updated_at) and goes out as sent, as update_table does.
  *
  * Tests start it in-process: BackendStandIn().start() on a free port, then point the app at
  * baseUrl with the system property mobilepos.baseUrl. As a program:
@@ -76,6 +77,9 @@ class BackendStandIn(
     /** Everything the server holds; tests read what the app sent from here. */
     val state: JsonObject = JsonParser.parseString(relativeDates(seedFile.readText())).asJsonObject
     private val sessions = HashMap<String, Session>()
+    /** The last id given to a row of an order (line, split, payment, addon or ingredient). */
+    private var lastRowId = state.getAsJsonObject("business_data").entrySet()
+        .flatMap { it.value.asJsonObject.list("orders") }.flatMap { it.rows() }.mapNotNull { it.str("id")?.toIntOrNull() }.maxOrNull() ?: 0
     // Card payments: connection tokens (secret -> business and location), readers by serial
     // number, payment intents by id
     private val connectionTokens = HashMap<String, JsonObject>()
@@ -438,8 +442,9 @@ class BackendStandIn(
 
     /**
      * Keeps the order as the app sent it, under the id given as order_id or a new one, with a
-     * display number, its customer (given an id, and kept, when new) and its lines, splits and
-     * payments pointing at the order's id. A dine-in order's table takes the order's table state.
+     * display number, its customer (given an id, and kept, when new) and its lines, splits,
+     * payments, addons and ingredients pointing at the order's id, each with an id of its own (one
+     * it was given before is kept). A dine-in order's table takes the order's table state.
      */
     private fun uploadOrder(req: Req): JsonElement {
         val data = data(req)
@@ -460,8 +465,9 @@ class BackendStandIn(
         }
         order.add("customer", customer)
         order.addProperty("customer_id", customer.str("id"))
-        for (list in listOf("order_items", "order_splits", "order_payments")) {
-            order.get(list)?.takeIf { it.isJsonArray }?.asJsonArray?.forEach { it.asJsonObject.addProperty("order_id", id) }
+        for (row in order.rows()) {
+            if (row.str("id").isNullOrEmpty()) row.addProperty("id", (++lastRowId).toString())
+            row.addProperty("order_id", id)
         }
         val sentTable = order.get("table")?.takeIf { it.isJsonObject }?.asJsonObject
         if (sentTable != null) {
@@ -485,10 +491,11 @@ class BackendStandIn(
             val business = state.getAsJsonObject("business_data").getAsJsonObject(businessId) ?: return
             val orders = business.getAsJsonArray("orders")
             val sent = gson.toJsonTree(data)
+            val now = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").format(Instant.now().atOffset(ZoneOffset.UTC))
             when (event) {
                 "create_order" -> {
                     val order = sent.asJsonObject
-                    order.addProperty("updated_at", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").format(Instant.now().atOffset(ZoneOffset.UTC)))
+                    order.addProperty("updated_at", now)
                     val old = find(orders, order.str("id")) ?: orders.map { it.asJsonObject }.firstOrNull { it.str("unique_id") == order.str("unique_id") }
                     jackson.readValue(gson.toJson(storeOrder(business, order, old)), Map::class.java)
                 }
@@ -496,6 +503,14 @@ class BackendStandIn(
                     val uniqueId = sent.asJsonObject.str("unique_id")
                     orders.removeAll { it.asJsonObject.str("unique_id") == uniqueId }
                     uniqueId
+                }
+                "order_status_update" -> {
+                    val update = sent.asJsonObject
+                    orders.map { it.asJsonObject }.firstOrNull { it.str("unique_id") == update.str("unique_id") }?.let { order ->
+                        for (key in listOf("order_status", "order_status_id")) order.add(key, update.get(key))
+                        order.addProperty("updated_at", now)
+                    }
+                    data
                 }
                 else -> data
             }
@@ -611,6 +626,10 @@ class BackendStandIn(
 
     private fun JsonObject.list(key: String): List<JsonObject> =
         get(key)?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }.orEmpty()
+
+    /** An order's lines, splits and payments, and its lines' addons and ingredients. */
+    private fun JsonObject.rows(): List<JsonObject> = listOf("order_items", "order_splits", "order_payments").flatMap { list(it) } +
+        list("order_items").flatMap { it.list("order_item_addons") + it.list("order_item_ingredients") }
 
     private fun JsonObject.num(key: String): Double = str(key)?.toDoubleOrNull() ?: 0.0
 

@@ -11,10 +11,11 @@ import org.json.JSONObject
 internal fun MultipleTableOrderDialog.finishMerge(deleteOrderId: ArrayList<Order>) {
     deleteOrderId.forEach {
         val jsonObject = JSONObject()
-        // Each order merged away is marked rejected (status id "10") and sent separately before
-        // the merged order is created.
+        // Each order merged away is marked rejected (status id "10"), here and in a status update
+        // sent separately before the merged order is created.
         it.order_status = "Order Rejected"
         it.order_status_id = "10"
+        myApp.appDatabase.orderDao().update(it)
 
         jsonObject.put("order_status", it.order_status)
         jsonObject.put("order_status_id", it.order_status_id)

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.garrotra.mobilepos.R
 import com.garrotra.mobilepos.data.model.Customer
@@ -13,6 +14,7 @@ import com.garrotra.mobilepos.data.model.OrderItem
 import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.ui.new_order.NewOrder
+import com.garrotra.mobilepos.ui.set_pin.SetPin
 import com.garrotra.mobilepos.utils.Constants
 import com.google.gson.Gson
 import io.socket.client.IO
@@ -28,8 +30,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Live sync between tills, from the dashboard after sam's PIN login in auto sync mode, with the
@@ -97,6 +101,32 @@ class LiveSyncTest {
         return screen
     }
 
+    /** NewOrder as the table plan starts it for a table of one guest. */
+    private fun tableOrder(floor: String, table: String): NewOrder {
+        app.click(R.id.cardViewTables)
+        app.waitForScreen(R.id.tableFragment)
+        app.waitFor("the tables") { app.rows(R.id.rvTableList).isNotEmpty() }
+        app.clickRow(R.id.rvFloorList, floor)
+        app.waitFor("table $table") { app.rows(R.id.rvTableList).any { AppDriver.texts(it).first() == table } }
+        app.clickRow(R.id.rvTableList, table)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSave).performClick()
+        app.waitFor("NewOrder") { shadowOf(app.activity).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(NewOrder::class.java, shadowOf(app.activity).nextStartedActivity).setup().get()
+    }
+
+    private fun addBurger(screen: NewOrder) {
+        tap(row(screen.findViewById(R.id.rvSubCategories), "Burgers").findViewById(R.id.tvCategoryName))
+        tap(row(screen.findViewById(R.id.rvProducts), "Cheeseburger").findViewById(R.id.constPlus))
+    }
+
+    private fun send(screen: NewOrder) {
+        tap(row(screen.findViewById(R.id.rvOptions), "Send").findViewById(R.id.clAction))
+        app.waitFor("the send dialog") { (screen.supportFragmentManager.findFragmentByTag("send_order") as? DialogFragment)?.view != null }
+        tap((screen.supportFragmentManager.findFragmentByTag("send_order") as DialogFragment).requireView().findViewById(R.id.btnSendFullOrder))
+    }
+
+    private fun JSONObject.itemNames() = getJSONArray("order_items").let { items -> (0 until items.length()).map { items.getJSONObject(it).getString("product_name") } }
+
     private val lastOrder get() = db.orderDao().ordersWithItems().last().order!!
 
     @Test
@@ -120,10 +150,7 @@ class LiveSyncTest {
         assertEquals(4f, db.orderDao().viewByUniqueId("till-2-order-1")!!.total)
 
         // An order sent to the kitchen here reaches the other till, stored by the server.
-        val screen = newOrderWithFishAndChips()
-        tap(row(screen.findViewById(R.id.rvOptions), "Send").findViewById(R.id.clAction))
-        app.waitFor("the send dialog") { (screen.supportFragmentManager.findFragmentByTag("send_order") as? DialogFragment)?.view != null }
-        tap((screen.supportFragmentManager.findFragmentByTag("send_order") as DialogFragment).requireView().findViewById(R.id.btnSendFullOrder))
+        send(newOrderWithFishAndChips())
         val sent = lastOrder.unique_id
         app.waitFor("the order on the other till") {
             heard.any { it.first == Constants.CREATE_ORDER_TOPIC && (it.second as JSONObject).getString("unique_id") == sent }
@@ -131,6 +158,49 @@ class LiveSyncTest {
         assertEquals("Fish and chips", serverOrder(sent)!!.getAsJsonArray("order_items")[0].asJsonObject.get("product_name").asString)
         // The server hands the order back to this till too, which takes it as uploaded.
         app.waitFor("the order uploaded") { db.orderDao().viewByUniqueId(sent)!!.i_uploaded_on_server }
+    }
+
+    @Test
+    fun ordersStartedOnTwoTablesKeepTheirOwnItemsOnTheServerAndTheOtherTill() {
+        connectOtherTill()
+        val fish = tableOrder("Ground floor", "2")
+        tap(row(fish.findViewById(R.id.rvProducts), "Fish and chips").findViewById(R.id.constPlus))
+        send(fish)
+        val burger = tableOrder("Terrace", "T1")
+        addBurger(burger)
+        send(burger)
+        for ((table, item) in listOf("2" to "Fish and chips", "T1" to "Cheeseburger")) {
+            val uniqueId = db.orderDao().ordersWithItems().map { it.order!! }.first { it.table_number == table }.unique_id
+            app.waitFor("table $table's order on the other till") {
+                heard.any { it.first == Constants.CREATE_ORDER_TOPIC && (it.second as JSONObject).getString("unique_id") == uniqueId }
+            }
+            assertEquals(listOf(item), heard.last { it.first == Constants.CREATE_ORDER_TOPIC && (it.second as JSONObject).getString("unique_id") == uniqueId }
+                .let { (it.second as JSONObject).itemNames() })
+            assertEquals(listOf(item), serverOrder(uniqueId)!!.getAsJsonArray("order_items").map { it.asJsonObject.get("product_name").asString })
+        }
+    }
+
+    @Test
+    fun anAddonSentToTheKitchenStaysWithItsTotalAfterTheEchoAndARefresh() {
+        val screen = Robolectric.buildActivity(NewOrder::class.java, Intent(app.activity, NewOrder::class.java)).setup().get()
+        addBurger(screen)
+        tap(row(screen.findViewById(R.id.rvCart), "Cheeseburger").findViewById(R.id.clProduct))
+        val edit = ShadowDialog.getLatestDialog()
+        val addons = edit.findViewById<RecyclerView>(R.id.rvEditProducts)
+        app.waitFor("the addons") { addons.childCount > 0 }
+        tap(row(addons.getChildAt(0).findViewById(R.id.rvSubAddons), "Cheddar").findViewById(R.id.ivPlus))
+        tap(edit.findViewById(R.id.btnEditCartCheckout))
+        send(screen)
+        val sent = lastOrder
+        app.waitFor("the server's copy of the addon here") {
+            db.orderDao().orderWithItems(sent._id)!!.orderItems!!.single().orderItemAddons!!.any { it.id != null }
+        }
+        val refresh = app.view<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
+        app.waitFor("the refresh") { !refresh.isRefreshing }
+        val stored = db.orderDao().orderWithItems(sent._id)!!
+        assertEquals(listOf("Extra cheese", "Cheddar"), stored.orderItems!!.single().orderItemAddons!!.map { it.addon_name })
+        assertEquals(8.8f, stored.order!!.total)
     }
 
     @Test
@@ -152,18 +222,29 @@ class LiveSyncTest {
     }
 
     @Test
-    fun deletingOrdersSendsEachDelete() {
+    fun aManagerDeletesAnOrderFromTheCartOnEveryTillAndAWaiterIsNotOfferedIt() {
         connectOtherTill()
-        // No screen in the build deletes an order yet; one hands it to the socket service so.
-        for ((i, uniqueId) in listOf("seed-order-2", "seed-order-3").withIndex()) {
-            myApp.emitDataInSocket(Gson().toJson(db.orderDao().viewByUniqueId(uniqueId)), Constants.DELETE_ORDER, false)
-            app.waitFor("the delete on the other till") { heard.filter { it.first == Constants.DELETE_ORDER }.size == i + 1 }
-        }
-        assertEquals(listOf("seed-order-2", "seed-order-3"), heard.filter { it.first == Constants.DELETE_ORDER }.map { it.second })
-        assertNull(serverOrder("seed-order-2"))
-        // The server hands the deletes back to this till, which drops its copies.
-        app.waitFor("the orders gone here") { db.orderDao().viewByUniqueId("seed-order-3") == null && app.rows(R.id.rvOrders).size == 1 }
+        app.clickRow(R.id.rvOrders, "Chris Regular")
+        app.waitFor("NewOrder") { shadowOf(app.activity).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(NewOrder::class.java, shadowOf(app.activity).nextStartedActivity).setup().get()
+        tap(row(screen.findViewById(R.id.rvOptions), "Delete order").findViewById(R.id.clAction))
+        check(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick())
+        assertTrue(screen.isFinishing)
         assertNull(db.orderDao().viewByUniqueId("seed-order-2"))
+        app.waitFor("the order gone from the dashboard") { app.rows(R.id.rvOrders).map { AppDriver.texts(it).first() } == listOf("1", "1") }
+        app.waitFor("the delete on the other till") { heard.any { it == Constants.DELETE_ORDER to "seed-order-2" } }
+        assertNull(serverOrder("seed-order-2"))
+
+        app.activity.openDrawer()
+        check(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDrawerLogout).performClick())
+        check(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirmLogout).performClick())
+        app.waitForScreen(R.id.userLogin)
+        app.clickRow(R.id.rvUserList, "alex")
+        app.waitFor("the PIN sheet") { app.fragment is SetPin && app.fragment.view != null }
+        listOf(R.id.btn2, R.id.btn2, R.id.btn2).forEach { app.click(it) }
+        app.waitForScreen(R.id.dashboard)
+        val cart = Robolectric.buildActivity(NewOrder::class.java, Intent(app.activity, NewOrder::class.java)).setup().get()
+        assertFalse(AppDriver.texts(cart.findViewById(R.id.rvOptions)).contains("Delete order"))
     }
 
     @Test

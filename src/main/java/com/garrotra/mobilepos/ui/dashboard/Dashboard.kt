@@ -45,6 +45,7 @@ import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.ui.new_order.NewOrder
 import com.garrotra.mobilepos.utils.CommonFunctions
 import com.garrotra.mobilepos.utils.Constants
+import com.garrotra.mobilepos.utils.DELETE_ORDER_SUCCESS
 import com.garrotra.mobilepos.utils.DINE_IN
 import com.garrotra.mobilepos.utils.EPOS_NEW_ORDER
 import com.garrotra.mobilepos.utils.EPOS_ORDER_UPDATE
@@ -1037,6 +1038,7 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
             LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(newOrderReceiver)
             LocalBroadcastManager.getInstance(requireActivity())
                 .unregisterReceiver(socketOrderUpdateReceiver)
+            LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(deleteOrderReceiver)
         }
     }
 
@@ -1058,6 +1060,16 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
                         Constants.SOCKET_ORDER_UPDATE
                     )
                 )
+            LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(
+                deleteOrderReceiver, IntentFilter(DELETE_ORDER_SUCCESS)
+            )
+        }
+    }
+
+    // The cart has deleted an order
+    private val deleteOrderReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (isAdded) refreshAfterDeleteOrder()
         }
     }
 

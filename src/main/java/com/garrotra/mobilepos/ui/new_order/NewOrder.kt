@@ -52,6 +52,7 @@ import com.garrotra.mobilepos.ui.new_order.addon_ingrid.AddonIngridSpecialInst
 import com.garrotra.mobilepos.utils.COLLECTION
 import com.garrotra.mobilepos.utils.CommonFunctions
 import com.garrotra.mobilepos.utils.Constants
+import com.garrotra.mobilepos.utils.DELETE_ORDER_SUCCESS
 import com.garrotra.mobilepos.utils.DELIVERY
 import com.garrotra.mobilepos.utils.DINE_IN
 import com.garrotra.mobilepos.utils.DISCOUNT_
@@ -71,6 +72,7 @@ import com.garrotra.mobilepos.utils.getInstanceDiscount
 import com.garrotra.mobilepos.utils.getInstanceMiscOrder
 import com.garrotra.mobilepos.utils.getInstancePrintOptions
 import com.garrotra.mobilepos.utils.getInstanceSendOrder
+import com.garrotra.mobilepos.utils.openConfirmationWithCallbackDialog
 import com.garrotra.mobilepos.utils.openSplitInfoDialog
 import com.garrotra.mobilepos.utils.openTableSelectionDialog
 import com.garrotra.mobilepos.utils.toNonNullString
@@ -147,7 +149,8 @@ class NewOrder : AppCompatActivity() {
         }
 
         initViews()
-        reloadCart()
+        // An order started on the table plan has no unique id yet; it gets one before it is sent.
+        if (order._id > 0 && order.unique_id.isNullOrEmpty()) saveOrder() else reloadCart()
         showCategories()
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -294,6 +297,7 @@ class NewOrder : AppCompatActivity() {
             options.add(CheckoutMenuItem("Swap table", 0, "swap_table"))
             options.add(CheckoutMenuItem("Merge table", 0, "merge_table"))
         }
+        if (MyApp.userPermission?.delete_order?.actions?.list == true) options.add(CheckoutMenuItem("Delete order", 0, "delete_order"))
         findViewById<RecyclerView>(R.id.rvOptions).apply {
             layoutManager = GridLayoutManager(this@NewOrder, 4)
             adapter = OrderOptionMenuAdapter(options, object : RecyclerViewItemClickListener {
@@ -368,6 +372,10 @@ class NewOrder : AppCompatActivity() {
             "merge_table" -> openTableSelectionDialog(
                 myApp, lifecycleScope, isFromMergeTable = true, currentTableId = order.table_id.toNonNullString(), activity = this
             ) { table -> table?.let { mergeTable(it) } }
+
+            "delete_order" -> openConfirmationWithCallbackDialog(
+                "Delete order", "The order is deleted on every till.", "Cancel", "Delete", onConfirmClick = { deleteOrder() }, onCancelClick = {}
+            )
         }
     }
 
@@ -486,10 +494,10 @@ class NewOrder : AppCompatActivity() {
      */
     private fun saveOrder() {
         order.updated_at = now()
-        if (order._id == 0) {
+        if (order.unique_id.isNullOrEmpty()) {
             order.unique_id = (System.currentTimeMillis() / 1000).toString() + myPreferences.businessId + myPreferences.registeredDevice?.id.toNonNullString()
-            order._id = appDatabase.orderDao().insert(order).toInt()
         }
+        if (order._id == 0) order._id = appDatabase.orderDao().insert(order).toInt()
         order.sub_total = appDatabase.orderDao().getItemSubTotal(order._id)
         if (order.discount_type == Constants.PERCENTAGE) order.discount = order.sub_total * order.percentage_discount / 100
         if (order.gratuity_type == Constants.PERCENTAGE) order.gratuity = order.sub_total * order.percentage_gratuity / 100
@@ -730,19 +738,34 @@ class NewOrder : AppCompatActivity() {
     }
 
     /**
-     * A table order lets its table go (the socket unlocks it with the order); the caller is told
-     * to refresh.
+     * A table order lets its table go (the socket unlocks it with the order, or on its own when
+     * the order is deleted); the caller is told to refresh.
      */
-    private fun leave() {
+    private fun leave(deleted: Boolean = false) {
         if (order._id > 0 && !order.table_id.isNullOrEmpty()) {
             appDatabase.tableDao().view(order.table_id)?.let {
                 it.locked = false
                 appDatabase.tableDao().insert(it)
+                if (deleted) myApp.emitDataInSocket(Gson().toJson(it), Constants.UPDATE_TABLE, false)
             }
-            myApp.emitDataInSocket(Gson().toJson(order), Constants.CREATE_ORDER_TOPIC, true, true, -1)
+            if (!deleted) myApp.emitDataInSocket(Gson().toJson(order), Constants.CREATE_ORDER_TOPIC, true, true, -1)
         }
         setResult(Activity.RESULT_OK)
         finish()
+    }
+
+    /**
+     * The order leaves Room here and, through the socket, the server and the other tills; the
+     * dashboard is told to refresh.
+     */
+    private fun deleteOrder() {
+        if (order._id > 0) {
+            appDatabase.orderDao().deleteByUniqueId(order.unique_id)
+            myApp.isDeleteFromRunningOrder = true
+            myApp.emitDataInSocket(Gson().toJson(order), Constants.DELETE_ORDER, false)
+            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(DELETE_ORDER_SUCCESS))
+        }
+        leave(deleted = true)
     }
 
     /**

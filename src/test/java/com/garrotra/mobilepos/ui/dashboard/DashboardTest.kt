@@ -15,7 +15,6 @@ import com.garrotra.mobilepos.socket_manage.MultipleTableOrderDialog
 import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.ui.new_order.NewOrder
-import com.garrotra.mobilepos.utils.Constants
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -138,9 +137,10 @@ class DashboardTest {
     }
 
     @Test
-    fun aTableWithTwoOrdersOpensTheirDialogAndMergingMovesEverythingIntoTheFirst() {
+    fun aTableWithTwoOrdersOpensTheirDialogAndMergingMovesEverythingIntoTheFirstOnEveryTill() {
+        MyApp.ourInstance.myPreferences.saveOrderSyncMode("auto")
         app.loginToDashboard()
-        app.answerSocketChecks()
+        app.startSocketService()
         app.clickRow(R.id.rvOrders, "Dine In:- 17.00")
         lateinit var dialog: MultipleTableOrderDialog
         app.waitFor("the orders of table 1") {
@@ -162,8 +162,13 @@ class DashboardTest {
         assertEquals(19f, merged.order!!.total_paid)
         val emptied = db.orderDao().orderWithItems(second)!!
         assertTrue(emptied.orderItems!!.isEmpty() && emptied.orderPayments!!.isEmpty())
-        // The merge goes to the other tills: the emptied order as rejected, then the merged one.
-        assertEquals(listOf(Constants.ORDER_STATUS_UPDATE, Constants.CREATE_ORDER_TOPIC),
-            app.socketRequests.map { it.getStringExtra(Constants.SOCKET_TOPIC) }.filter { it != Constants.IS_SOCKET_CONNECTED })
+        // The merge goes to the server: the emptied order as rejected, then the merged one; the
+        // next sync shows table 1 with one order.
+        val orders = { app.backend.state.getAsJsonObject("business_data").getAsJsonObject("1").getAsJsonArray("orders").map { it.asJsonObject } }
+        app.waitFor("the merge on the server") { orders().any { it["unique_id"].asString == merged.order!!.unique_id && it["total"].asFloat == 19f } }
+        assertEquals("10", orders().first { it["unique_id"].asString == emptied.order!!.unique_id }["order_status_id"].asString)
+        val refresh = app.view<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
+        app.waitFor("table 1 with one order") { app.rows(R.id.rvOrders).map { AppDriver.texts(it).first() } == listOf("Chris Regular", "1") }
     }
 }
