@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.garrotra.mobilepos.R
 import com.garrotra.mobilepos.ui.base.MyApp
+import com.garrotra.mobilepos.ui.dashboard.DashboardDirections
 import com.garrotra.mobilepos.utils.askForLogout
 
 /**
@@ -41,6 +42,14 @@ class MainActivity : AppCompatActivity() {
         dialog.findViewById<TextView>(R.id.tvDrawerReports).setOnClickListener {
             dialog.dismiss()
             navController.navigate(R.id.reportList)
+        }
+        dialog.findViewById<TextView>(R.id.tvDrawerReservations).setOnClickListener {
+            dialog.dismiss()
+            navController.navigate(DashboardDirections.actionDashboardToReservation())
+        }
+        dialog.findViewById<TextView>(R.id.tvDrawerTables).setOnClickListener {
+            dialog.dismiss()
+            navController.navigate(DashboardDirections.actionDashboardToTableFragment())
         }
         dialog.findViewById<TextView>(R.id.tvDrawerSettings).setOnClickListener {
             dialog.dismiss()

@@ -9,6 +9,7 @@ import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.ui.set_pin.SetPin
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -119,7 +120,7 @@ class OnboardingTest {
     }
 
     @Test
-    fun signupLeadsToTheOtpFormWhichAsksForTheBusinessName() {
+    fun signupLeadsToTheOtpFormThenTheBusinessNameAndFinishesAtTheLogin() {
         app.launch().waitForScreen(R.id.login)
         app.click(R.id.tvSignup)
         app.waitForScreen(R.id.signup)
@@ -131,5 +132,9 @@ class OnboardingTest {
         app.click(R.id.btnConfirm)
         assertEquals(View.GONE, app.view<View>(R.id.clOtp).visibility)
         assertEquals(View.VISIBLE, app.view<View>(R.id.clBusinessName).visibility)
+        app.click(R.id.btnFinish)
+        app.waitForScreen(R.id.login)
+        // The sign-up screens are popped: the login is all there is.
+        assertNull(app.activity.navController.previousBackStackEntry)
     }
 }

@@ -43,7 +43,7 @@ import woyou.aidlservice.jiuiv5.WoyouPrinterStandIn
 
 /**
  * The reservation jobs, driven through the real screens against the backend stand-in: the staff
- * user signs in, the Reservation destination of the nav graph opens, and bookings print on the
+ * user signs in, the drawer's Reservations opens the list, and bookings print on the
  * Sunmi printer stand-in (the seed's default printer) or the network printer stand-in.
  */
 @RunWith(AndroidJUnit4::class)
@@ -77,24 +77,15 @@ class ReservationTest {
     private fun serverBooking(kind: String, id: String) =
         business().getAsJsonArray(kind).map { it.asJsonObject }.first { it.get("id").asString == id }
 
-    /** Onboards the till, signs sam in with his PIN and opens the reservations as the menu does. */
+    /** Onboards the till, signs sam in with his PIN and opens the reservations from the drawer. */
     private fun openReservations() {
-        app.launch().waitForScreen(R.id.login)
-        app.type(R.id.etEmail, "owner@example.com")
-        app.type(R.id.etPassword, "owner-pass")
-        app.click(R.id.btnLogin)
-        app.waitFor("the business list") { app.destination == R.id.select_business && app.rows(R.id.rvBusinessList).isNotEmpty() }
-        app.clickRow(R.id.rvBusinessList, "Example Foods")
-        app.click(R.id.btnNext)
-        app.waitFor("the staff list") { app.destination == R.id.userLogin && app.rows(R.id.rvUserList).size == 3 }
-        app.clickRow(R.id.rvUserList, "sam")
-        app.waitFor("the PIN sheet") { app.fragment.view?.findViewById<View>(R.id.btn1) != null }
-        listOf(R.id.btn1, R.id.btn1, R.id.btn1).forEach { app.click(it) }
-        // The dashboard is not in the build yet: the login ends at the attempt to open it.
-        runCatching { app.waitFor("the login") { MyApp.ourInstance.myPreferences.loggedInUser != null } }
-        // As the dashboard does when it starts.
+        app.loginToDashboard()
+        // The printer binding lives in the process, where an earlier test's may be kept: bind this
+        // test's stand-in as a fresh start does.
         AidlUtil.getInstance().connectPrinterService(app.activity)
-        app.activity.navController.navigate(R.id.reservation)
+        app.click(R.id.ivMenu)
+        check(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDrawerReservations).performClick())
+        app.waitForScreen(R.id.reservation)
         app.waitFor("the bookings") { app.fragment is Reservation && app.fragment.view != null && listTexts().contains("Chris Regular") }
     }
 

@@ -6,7 +6,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.garrotra.mobilepos.R
 import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
-import com.garrotra.mobilepos.ui.dashboard.DashboardDirections
 import com.garrotra.mobilepos.ui.new_order.NewOrder
 import com.garrotra.mobilepos.utils.DINE_IN
 import org.junit.After
@@ -79,13 +78,15 @@ class TablePlanTest {
 
     @Test
     fun aLockedTableIsUnlockedFromThePlanOfTableStatuses() {
-        // The plan without a new order (isFromNewOrder false, the action's default): nothing in
-        // the app opens it yet, so the test takes the dashboard's action as it stands.
-        app.activity.navController.navigate(DashboardDirections.actionDashboardToTableFragment())
+        // The drawer's Tables opens the plan without a new order (isFromNewOrder false).
+        app.click(R.id.ivMenu)
+        check(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDrawerTables).performClick())
+        app.waitForScreen(R.id.tableFragment)
         app.waitFor("the tables") { (app.fragment as? TableFragment)?.view != null && app.rows(R.id.rvTableList).size == 5 }
         val table3 = app.rows(R.id.rvTableList).first { AppDriver.texts(it).first() == "3" }
         assertEquals(View.VISIBLE, table3.findViewById<View>(R.id.imgLock).visibility)
         app.clickRow(R.id.rvTableList, "3")
+        // The unlock is the till's own: the code writes it to Room and sends nothing to the server.
         app.waitFor("the unlock") { !db.tableDao().view("3")!!.locked }
         assertFalse(db.tableDao().view("2")!!.locked)
     }
