@@ -39,7 +39,7 @@ public final class OrderItem implements Cloneable {
     private float delivery_price;
     private float takeaway_price;
     private float waiting_price;
-    private int quantity;
+    private int quantity = 1;
     private int sent_to_kitchen_quantity;
     private boolean sent_to_kitchen;
     private boolean misc;

@@ -103,6 +103,7 @@ class MiscDialogFragment : DialogFragment() {
             ivPlus = view.findViewById(R.id.ivPlus)
             ivMinus = view.findViewById(R.id.ivMinus)
             tvProductTotal = view.findViewById(R.id.tvProductTotal)
+            tvProductTotal?.text = orderItem.quantity.toString()
             etProductName = view.findViewById(R.id.etProductName)
             etProductPrice = view.findViewById(R.id.etProductPrice)
             spLocation = view.findViewById(R.id.spLocation)

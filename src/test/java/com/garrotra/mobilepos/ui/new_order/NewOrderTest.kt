@@ -220,6 +220,30 @@ class NewOrderTest {
     }
 
     @Test
+    fun aMiscItemSavedAsTypedIsOneLineOfItsPriceInTheCartOnTheBillAndOnTheServer() {
+        open()
+        option("Misc")
+        val misc = dialog("misc")
+        assertEquals("1", misc.findViewById<TextView>(R.id.tvProductTotal).text.toString())
+        misc.findViewById<EditText>(R.id.etProductName).setText("Napkins")
+        misc.findViewById<EditText>(R.id.etProductPrice).setText("120")
+        tap(misc.findViewById(R.id.btnSave))
+        assertEquals(listOf("Napkins", "£1.20", "1"), AppDriver.texts(cartRow("Napkins")))
+        assertEquals("£1.20", screen.findViewById<TextView>(R.id.tvTotal).text.toString())
+
+        option("Print")
+        tap(dialog("print_options").findViewById(R.id.btnPrintBill))
+        val bill = sunmi.ticket.text
+        assertTrue(bill, bill.contains(Regex(" 1x  Napkins +1\\.20\n")) && bill.contains(Regex("TOTAL +1\\.20\n")))
+        val upload = generateSequence { shadowOf(myApp).nextStartedService }.first { it.component?.className == SingleOrderUploaderService::class.java.name }
+        Robolectric.buildIntentService(SingleOrderUploaderService::class.java, upload).create().handleIntent()
+        app.waitFor("the upload") { order.i_uploaded_on_server }
+        val stored = api.fetchOrder(order.id).execute().body()!!
+        assertEquals(listOf(Triple("Napkins", 1, 1.2f)), stored.order_items!!.map { Triple(it.product_name, it.quantity, it.total) })
+        assertEquals(1.2f, stored.total, 0.001f)
+    }
+
+    @Test
     fun aPercentageDiscountFollowsTheSubTotalAFlatTipStaysAndEitherComesOff() {
         open()
         addProduct("Fish and chips")
