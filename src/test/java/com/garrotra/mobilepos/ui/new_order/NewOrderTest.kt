@@ -489,6 +489,15 @@ class NewOrderTest {
     }
 
     @Test
+    fun aFullCashPaymentSaysThePaymentIsAccepted() {
+        open()
+        addProduct("Fish and chips")
+        pay(openPayment(), "Cash")
+        assertEquals("Payment accepted", paymentDone())
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
     fun oneSplitOfASplitBillIsPaidOnItsOwn() {
         burgerAndFish()
         option("Split")
