@@ -11,6 +11,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.garrotra.mobilepos.R
 import com.garrotra.mobilepos.data.model.Order
 import com.garrotra.mobilepos.ui.base.MyApp
+import com.garrotra.mobilepos.ui.new_order.NewOrder
 import com.garrotra.mobilepos.ui.set_pin.SetPin
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -25,6 +26,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
@@ -164,12 +167,56 @@ class SettingsTest {
         assertTrue(prefs.remoteDeviceEnableStatus)
     }
 
+    /**
+     * The owner's second business, as the back office would add it: its own staff (kim, PIN 444)
+     * and menu (pad thai), this till approved for it.
+     */
+    private fun addSecondBusiness() {
+        val state = app.backend.state
+        state.getAsJsonArray("businesses").add(state.getAsJsonArray("businesses")[0].deepCopy().asJsonObject.apply {
+            addProperty("id", "2")
+            addProperty("name", "Harbour Grill")
+        })
+        state.getAsJsonArray("admins")[0].asJsonObject.getAsJsonArray("business_ids").add("2")
+        val data = backendData.deepCopy()
+        val kim = data.getAsJsonArray("users")[0].asJsonObject.apply {
+            addProperty("name", "Kim Cook")
+            addProperty("username", "kim")
+            addProperty("pin", "444")
+        }
+        val padThai = data.getAsJsonArray("products")[1].asJsonObject.apply {
+            addProperty("name", "Pad thai")
+            addProperty("short_name", "PT")
+        }
+        data.add("users", JsonArray().apply { add(kim) })
+        data.add("products", JsonArray().apply { add(padThai) })
+        data.add("orders", JsonArray())
+        state.getAsJsonObject("business_data").add("2", data)
+    }
+
     @Test
-    fun changeBusinessGoesBackToSelectBusiness() {
+    fun changeBusinessPullsTheChosenBusinessesStaffAndMenu() {
+        addSecondBusiness()
         reachStaffList()
         app.click(R.id.constSettings)
         clickDrawerRow("Change Business")
         app.waitForScreen(R.id.select_business)
+        app.waitFor("the business list") { app.rows(R.id.rvBusinessList).size == 2 }
+        app.clickRow(R.id.rvBusinessList, "Harbour Grill")
+        app.click(R.id.btnNext)
+        app.waitForScreen(R.id.userLogin)
+        app.waitFor("the new staff list") { app.rows(R.id.rvUserList).size == 1 }
+        val staff = AppDriver.texts(app.fragment.requireView())
+        assertEquals("Harbour Grill", staff.first())
+        assertTrue(staff.contains("kim"))
+        loginAs("kim", "444")
+
+        app.answerSocketChecks()
+        app.click(R.id.cardView1)
+        app.waitFor("NewOrder") { shadowOf(app.activity).peekNextStartedActivity() != null }
+        val cart = Robolectric.buildActivity(NewOrder::class.java, shadowOf(app.activity).nextStartedActivity).setup().get()
+        app.waitFor("the menu") { AppDriver.texts(cart.findViewById(R.id.rvProducts)).isNotEmpty() }
+        assertEquals(listOf("Pad thai", "£10.50"), AppDriver.texts(cart.findViewById(R.id.rvProducts)))
     }
 
     @Test

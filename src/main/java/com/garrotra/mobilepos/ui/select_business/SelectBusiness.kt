@@ -60,6 +60,8 @@ class SelectBusiness : BaseFragment<FragmentSelectBusinessBinding>() {
                     // Each tap stores the choice in both the normal and offline-login slots and
                     // sets it on the stored admin, so either login path sees the same business.
                     selectedBusiness = data as Business
+                    // Another business's data is pulled on the next start, as after a logout.
+                    if (selectedBusiness?.id != myPreferences.businessId) myPreferences.savePullStatus(false)
                     myPreferences.saveBusinessId(selectedBusiness?.id)
                     myPreferences.saveForOfflineLoginBusinessId(selectedBusiness?.id)
                     val loggedInAdmin = myPreferences.loggedInAdmin
