@@ -166,6 +166,8 @@ class LiveSyncTest {
         val fish = tableOrder("Ground floor", "2")
         tap(row(fish.findViewById(R.id.rvProducts), "Fish and chips").findViewById(R.id.constPlus))
         send(fish)
+        // An order's unique id counts seconds: a person starts the next one a second later at the soonest.
+        Thread.sleep(1000)
         val burger = tableOrder("Terrace", "T1")
         addBurger(burger)
         send(burger)
