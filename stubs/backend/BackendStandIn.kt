@@ -496,7 +496,7 @@ class BackendStandIn(
                 "create_order" -> {
                     val order = sent.asJsonObject
                     order.addProperty("updated_at", now)
-                    val old = find(orders, order.str("id")) ?: orders.map { it.asJsonObject }.firstOrNull { it.str("unique_id") == order.str("unique_id") }
+                    val old = find(orders, order.str("id")) ?: find(orders, order.str("unique_id"), "unique_id")
                     jackson.readValue(gson.toJson(storeOrder(business, order, old)), Map::class.java)
                 }
                 "delete_order" -> {
@@ -506,7 +506,7 @@ class BackendStandIn(
                 }
                 "order_status_update" -> {
                     val update = sent.asJsonObject
-                    orders.map { it.asJsonObject }.firstOrNull { it.str("unique_id") == update.str("unique_id") }?.let { order ->
+                    find(orders, update.str("unique_id"), "unique_id")?.let { order ->
                         for (key in listOf("order_status", "order_status_id")) order.add(key, update.get(key))
                         order.addProperty("updated_at", now)
                     }
@@ -956,8 +956,8 @@ class BackendStandIn(
 
     private fun JsonObject.str(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
 
-    private fun find(list: JsonArray, id: String?): JsonObject? =
-        list.map { it.asJsonObject }.firstOrNull { it.str("id") == id }
+    private fun find(list: JsonArray, id: String?, key: String = "id"): JsonObject? =
+        list.map { it.asJsonObject }.firstOrNull { it.str(key) == id }
 
     private fun nextId(list: JsonArray): String =
         ((list.mapNotNull { it.asJsonObject.str("id")?.toIntOrNull() }.maxOrNull() ?: 0) + 1).toString()
