@@ -19,7 +19,8 @@
  * stored as an uploaded order is (its updated_at the server's time) and goes out as stored;
  * delete_order ({unique_id}) removes the stored order and goes out as the unique_id;
  * order_status_update gives the stored order of that unique_id its status (and the server's time
- * as updated_at) and goes out as sent, as update_table does.
+ * as updated_at) and goes out as sent; update_table gives the stored table of that id the sent
+ * status, status id and lock, as an uploaded order's table takes them, and goes out as sent.
  *
  * Tests start it in-process: BackendStandIn().start() on a free port, then point the app at
  * baseUrl with the system property mobilepos.baseUrl. As a program:
@@ -469,20 +470,20 @@ class BackendStandIn(
             if (row.str("id").isNullOrEmpty()) row.addProperty("id", (++lastRowId).toString())
             row.addProperty("order_id", id)
         }
-        val sentTable = order.get("table")?.takeIf { it.isJsonObject }?.asJsonObject
-        if (sentTable != null) {
-            val table = data.getAsJsonArray("floors").flatMap { it.asJsonObject.getAsJsonArray("tables") }
-                .map { it.asJsonObject }.firstOrNull { it.str("id") == sentTable.str("id") }
-            if (table != null) {
-                for (key in listOf("table_status_id", "status", "locked")) sentTable.get(key)?.let { table.add(key, it) }
-                table.addProperty("last_order_id", id)
-                table.add("last_order_total", order.get("total"))
-            }
+        order.get("table")?.takeIf { it.isJsonObject }?.let { keepTable(data, it.asJsonObject) }?.apply {
+            addProperty("last_order_id", id)
+            add("last_order_total", order.get("total"))
         }
         if (old != null) orders.remove(old)
         orders.add(order)
         return order
     }
+
+    /** The stored table of the sent table's id takes its status, status id and lock. */
+    private fun keepTable(data: JsonObject, sent: JsonObject): JsonObject? =
+        data.getAsJsonArray("floors").flatMap { it.asJsonObject.getAsJsonArray("tables") }.map { it.asJsonObject }
+            .firstOrNull { it.str("id") == sent.str("id") }
+            ?.apply { for (key in listOf("table_status_id", "status", "locked")) sent.get(key)?.let { add(key, it) } }
 
     /** A till's socket event, handled for its business and handed to all of the business's tills. */
     private fun relay(server: SocketIOServer, client: SocketIOClient, event: String, data: Any?) {
@@ -510,6 +511,10 @@ class BackendStandIn(
                         for (key in listOf("order_status", "order_status_id")) order.add(key, update.get(key))
                         order.addProperty("updated_at", now)
                     }
+                    data
+                }
+                "update_table" -> {
+                    keepTable(business, sent.asJsonObject)
                     data
                 }
                 else -> data

@@ -125,6 +125,23 @@ class LiveSyncTest {
         tap((screen.supportFragmentManager.findFragmentByTag("send_order") as DialogFragment).requireView().findViewById(R.id.btnSendFullOrder))
     }
 
+    private fun deleteOrder(screen: NewOrder) {
+        tap(row(screen.findViewById(R.id.rvOptions), "Delete order").findViewById(R.id.clAction))
+        check(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick())
+        assertTrue(screen.isFinishing)
+    }
+
+    private fun serverTable(id: String) = app.backend.state.getAsJsonObject("business_data").getAsJsonObject("1").getAsJsonArray("floors")
+        .flatMap { it.asJsonObject.getAsJsonArray("tables") }.map { it.asJsonObject }.first { it.get("id").asString == id }
+
+    /** The other till applies a table update made by another user, as its socket service does. */
+    private fun waitForTableOnTheOtherTill(id: String, status: String) = app.waitFor("table $id $status on the other till") {
+        heard.any { (event, data) ->
+            event == Constants.UPDATE_TABLE && (data as JSONObject).getString("id") == id && data.getString("status") == status &&
+                data.optString("updater_id") == myApp.myPreferences.loggedInUser!!.id
+        }
+    }
+
     private fun JSONObject.itemNames() = getJSONArray("order_items").let { items -> (0 until items.length()).map { items.getJSONObject(it).getString("product_name") } }
 
     private val lastOrder get() = db.orderDao().ordersWithItems().last().order!!
@@ -221,6 +238,49 @@ class LiveSyncTest {
             heard.any { it.first == Constants.UPDATE_TABLE && (it.second as JSONObject).getString("id") == "3" }
         }
         assertEquals("Vacant", (heard.last { it.first == Constants.UPDATE_TABLE }.second as JSONObject).getString("status"))
+        assertEquals("Vacant", serverTable("3").get("status").asString)
+        assertFalse(serverTable("3").get("locked").asBoolean)
+    }
+
+    @Test
+    fun deletingATablesOnlyOrderFreesTheTableOnEveryTillForANewOrder() {
+        connectOtherTill()
+        val screen = tableOrder("Terrace", "T1")
+        addBurger(screen)
+        send(screen)
+        app.waitFor("T1 taken on the server") { serverTable("4").get("status").asString == "Order Taken" }
+        app.waitFor("the order uploaded") { db.orderDao().viewByUniqueId(lastOrder.unique_id)!!.i_uploaded_on_server }
+        deleteOrder(screen)
+        assertEquals("1" to false, db.tableDao().view("4")!!.let { it.table_status_id to it.locked })
+        waitForTableOnTheOtherTill("4", "Vacant")
+        app.waitFor("T1 vacant on the server") { serverTable("4").get("status").asString == "Vacant" }
+        // The table plan opens only a vacant table for a new order.
+        tableOrder("Terrace", "T1")
+    }
+
+    @Test
+    fun deletingOneOfATablesTwoOrdersLeavesTheTableTaken() {
+        app.clickRow(R.id.rvOrders, "Dine In:- 17.00")
+        lateinit var rows: RecyclerView
+        app.waitFor("the orders of table 1") {
+            (app.fragment.childFragmentManager.findFragmentByTag("multipleTableOrder") as DialogFragment?)
+                ?.view?.findViewById<RecyclerView>(R.id.rvItems)?.also { rows = it }?.childCount == 2
+        }
+        tap(rows.getChildAt(0))
+        deleteOrder(Robolectric.buildActivity(NewOrder::class.java, shadowOf(app.activity).nextStartedActivity).setup().get())
+        assertEquals(1, db.orderDao().findLast2OrderOfTable("1").size)
+        assertEquals("Order Taken", db.tableDao().view("1")!!.status)
+    }
+
+    @Test
+    fun swappingATableShowsTheNewOneTakenAndTheOldOneVacantOnTheOtherTill() {
+        connectOtherTill()
+        val screen = tableOrder("Terrace", "T1")
+        addBurger(screen)
+        tap(row(screen.findViewById(R.id.rvOptions), "Swap table").findViewById(R.id.clAction))
+        tap(row(ShadowDialog.getLatestDialog().findViewById(R.id.rvTableList), "T2"))
+        waitForTableOnTheOtherTill("4", "Vacant")
+        waitForTableOnTheOtherTill("5", "Taking Order")
     }
 
     @Test

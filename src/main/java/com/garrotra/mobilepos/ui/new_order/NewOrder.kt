@@ -739,14 +739,15 @@ class NewOrder : AppCompatActivity() {
 
     /**
      * A table order lets its table go (the socket unlocks it with the order, or on its own when
-     * the order is deleted); the caller is told to refresh.
+     * the order is deleted, and then the table is vacant unless another open order is on it); the
+     * caller is told to refresh.
      */
     private fun leave(deleted: Boolean = false) {
         if (order._id > 0 && !order.table_id.isNullOrEmpty()) {
             appDatabase.tableDao().view(order.table_id)?.let {
                 it.locked = false
-                appDatabase.tableDao().insert(it)
-                if (deleted) myApp.emitDataInSocket(Gson().toJson(it), Constants.UPDATE_TABLE, false)
+                if (!deleted) appDatabase.tableDao().insert(it)
+                else saveTable(if (appDatabase.orderDao().findLastOrderOfTable(it.id) == null) vacate(it) else it)
             }
             if (!deleted) myApp.emitDataInSocket(Gson().toJson(order), Constants.CREATE_ORDER_TOPIC, true, true, -1)
         }
@@ -778,16 +779,10 @@ class NewOrder : AppCompatActivity() {
         table.status = oldTable.status
         table.locked = oldTable.locked
         table._last_order_id = order._id
-        oldTable.table_status_id = "1"
-        oldTable.status = myApp.tableStatuses.firstOrNull { it.id == "1" }?.status
-        oldTable.locked = false
         order.table_id = table.id
         order.table_number = table.number
         order.i_table_swap = true
-        for (it in listOf(oldTable, table)) {
-            appDatabase.tableDao().insert(it)
-            myApp.emitDataInSocket(Gson().toJson(it), Constants.UPDATE_TABLE, false)
-        }
+        for (it in listOf(vacate(oldTable), table)) saveTable(it)
         saveOrder()
         uploadOrder(false)
     }
@@ -803,6 +798,19 @@ class NewOrder : AppCompatActivity() {
         table.table_status_id = orderTable.table_status_id
         table.status = orderTable.status
         table.locked = orderTable.locked
+        saveTable(table)
+    }
+
+    /** The table is free again: status "1", unlocked. */
+    private fun vacate(table: Table): Table = table.apply {
+        table_status_id = "1"
+        status = myApp.tableStatuses.firstOrNull { it.id == "1" }?.status
+        locked = false
+    }
+
+    /** The table is kept here and sent to the other tills as this user's update. */
+    private fun saveTable(table: Table) {
+        table.updater_id = myPreferences.loggedInUser?.id
         appDatabase.tableDao().insert(table)
         myApp.emitDataInSocket(Gson().toJson(table), Constants.UPDATE_TABLE, false)
     }
