@@ -120,8 +120,9 @@ class OrderHistory : BaseFragment<DialogCurrentOrdersBinding>() {
             } finally {
                 myApp.releaseThread()
             }
+            // A read for the tab that is no longer chosen (a sync that ends after a tab change) is dropped.
             withContext(Dispatchers.Main) {
-                if (lists.size == 3) {
+                if (lists.size == 3 && isFromOrderHistory == viewDataBinding!!.viewOrderHistory.isEnabled) {
                     tables = ArrayList(lists[0])
                     deliveries = ArrayList(lists[1])
                     takeaways = ArrayList(lists[2])
