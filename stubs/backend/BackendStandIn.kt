@@ -19,7 +19,8 @@
  * stored as an uploaded order is (its updated_at the server's time) and goes out as stored;
  * delete_order ({unique_id}) removes the stored order and goes out as the unique_id;
  * order_status_update gives the stored order of that unique_id its status (and the server's time
- * as updated_at) and goes out as sent, as update_table does.
+ * as updated_at), which goes out as create_order, the event the tills listen to; update_table
+ * goes out as sent.
  *
  * Tests start it in-process: BackendStandIn().start() on a free port, then point the app at
  * baseUrl with the system property mobilepos.baseUrl. As a program:
@@ -441,21 +442,29 @@ class BackendStandIn(
         JsonArray().apply { data(req).getAsJsonArray("floors").flatMap { it.asJsonObject.getAsJsonArray("tables") }.forEach { add(it) } }
 
     /**
-     * Keeps the order as the app sent it, under the id given as order_id or a new one, with a
-     * display number, its customer (given an id, and kept, when new) and its lines, splits,
-     * payments, addons and ingredients pointing at the order's id, each with an id of its own (one
-     * it was given before is kept). A dine-in order's table takes the order's table state.
+     * Keeps the order as the app sent it, under the id given as order_id (else that of the stored
+     * order of its unique_id) or a new one, with a display number, its customer (given an id, and
+     * kept, when new) and its lines, splits, payments, addons and ingredients pointing at the
+     * order's id, each with an id of its own (one it was given before is kept). A dine-in order's
+     * table takes the order's table state.
      */
     private fun uploadOrder(req: Req): JsonElement {
         val data = data(req)
         val order = req.body ?: throw Fail(400, "Order details are required")
-        return storeOrder(data, order, find(data.getAsJsonArray("orders"), req.params["order_id"]?.takeIf { it.isNotEmpty() }))
+        val orders = data.getAsJsonArray("orders")
+        return storeOrder(data, order, find(orders, req.params["order_id"]?.takeIf { it.isNotEmpty() })
+            ?: order.str("unique_id")?.let { find(orders, it, "unique_id") })
     }
 
+    /**
+     * An order sent without payments keeps the stored order's; the row ids it carries leave the
+     * business's other orders (an order's lines and payments moved by a merge keep their ids).
+     */
     private fun storeOrder(data: JsonObject, order: JsonObject, old: JsonObject?): JsonObject {
         val orders = data.getAsJsonArray("orders")
         val id = old?.str("id") ?: nextId(orders)
         order.addProperty("id", id)
+        if (old != null && order.get("order_payments")?.isJsonArray != true) order.add("order_payments", old.get("order_payments"))
         if (order.str("display_order_id").isNullOrEmpty()) order.addProperty("display_order_id", id)
         val customer = order.get("customer")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
         if (customer.str("id").isNullOrEmpty()) {
@@ -468,6 +477,10 @@ class BackendStandIn(
         for (row in order.rows()) {
             if (row.str("id").isNullOrEmpty()) row.addProperty("id", (++lastRowId).toString())
             row.addProperty("order_id", id)
+        }
+        val rowIds = order.rows().map { it.str("id") }.toSet()
+        for (other in orders.map { it.asJsonObject }.filter { it !== old }) {
+            other.rowLists().forEach { list -> list.removeAll { it.asJsonObject.str("id") in rowIds } }
         }
         val sentTable = order.get("table")?.takeIf { it.isJsonObject }?.asJsonObject
         if (sentTable != null) {
@@ -506,16 +519,15 @@ class BackendStandIn(
                 }
                 "order_status_update" -> {
                     val update = sent.asJsonObject
-                    find(orders, update.str("unique_id"), "unique_id")?.let { order ->
-                        for (key in listOf("order_status", "order_status_id")) order.add(key, update.get(key))
-                        order.addProperty("updated_at", now)
-                    }
-                    data
+                    val order = find(orders, update.str("unique_id"), "unique_id") ?: return
+                    for (key in listOf("order_status", "order_status_id")) order.add(key, update.get(key))
+                    order.addProperty("updated_at", now)
+                    jackson.readValue(gson.toJson(order), Map::class.java)
                 }
                 else -> data
             }
         }
-        server.getRoomOperations(businessId).sendEvent(event, out)
+        server.getRoomOperations(businessId).sendEvent(if (event == "order_status_update") "create_order" else event, out)
     }
 
     private fun deleteAll(req: Req, message: String, vararg lists: String): JsonElement {
@@ -628,8 +640,12 @@ class BackendStandIn(
         get(key)?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }.orEmpty()
 
     /** An order's lines, splits and payments, and its lines' addons and ingredients. */
-    private fun JsonObject.rows(): List<JsonObject> = listOf("order_items", "order_splits", "order_payments").flatMap { list(it) } +
-        list("order_items").flatMap { it.list("order_item_addons") + it.list("order_item_ingredients") }
+    private fun JsonObject.rows(): List<JsonObject> = rowLists().flatMap { list -> list.map { it.asJsonObject } }
+
+    /** The arrays that hold them. */
+    private fun JsonObject.rowLists(): List<JsonArray> =
+        (listOf("order_items", "order_splits", "order_payments").map { this to it } + list("order_items").flatMap { listOf(it to "order_item_addons", it to "order_item_ingredients") })
+            .mapNotNull { (owner, key) -> owner.get(key)?.takeIf { it.isJsonArray }?.asJsonArray }
 
     private fun JsonObject.num(key: String): Double = str(key)?.toDoubleOrNull() ?: 0.0
 

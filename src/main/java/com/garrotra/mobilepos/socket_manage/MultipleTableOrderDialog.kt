@@ -227,10 +227,12 @@ class MultipleTableOrderDialog : DialogFragment() {
             mergeToOrder: Order,
             position: Int,
     ) {
-        // The target's item list and the amounts added up below are rebuilt from scratch. Its own
-        // items and amounts come back in when position 0 is merged.
+        // The target's item, payment and split lists and the amounts added up below are rebuilt
+        // from scratch. Its own rows and amounts come back in when position 0 is merged.
         if (position == 0) {
             mergeToOrder.order_items = ArrayList()
+            mergeToOrder.order_payments = ArrayList()
+            mergeToOrder.order_splits = ArrayList()
             mergeToOrder.delivery_charge = 0f
             mergeToOrder.gratuity = 0f
             mergeToOrder.service_charge = 0f
@@ -281,7 +283,6 @@ class MultipleTableOrderDialog : DialogFragment() {
         mergeToOrder.total = myApp.roundTo(cartGrandTotal)
 
 
-        mergeToOrder.order_payments = ArrayList()
         orderWantToMerge.orderPayments!!.forEach { orderPayment: OrderPayment ->
             orderPayment.order_id = mergeToOrder.id
             orderPayment._order_id = mergeToOrder._id
@@ -289,7 +290,6 @@ class MultipleTableOrderDialog : DialogFragment() {
             mergeToOrder.order_payments!!.add(orderPayment)
         }
 
-        mergeToOrder.order_splits = ArrayList()
         orderWantToMerge.orderSplits!!.forEach { orderSplit: OrderSplit ->
             orderSplit.id = null
             orderSplit.order_id = mergeToOrder.id

@@ -1,7 +1,9 @@
 package com.garrotra.mobilepos.service
 
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,9 +19,7 @@ import com.garrotra.mobilepos.ui.new_order.NewOrder
 import com.garrotra.mobilepos.ui.set_pin.SetPin
 import com.garrotra.mobilepos.utils.Constants
 import com.google.gson.Gson
-import io.socket.client.IO
-import io.socket.client.Socket
-import java.util.concurrent.CopyOnWriteArrayList
+import com.stripe.stripeterminal.Terminal
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,13 +33,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
 
 /**
  * Live sync between tills, from the dashboard after sam's PIN login in auto sync mode, with the
  * socket service run as Android runs it, connected to the backend stand-in's Socket.IO server.
- * Under Robolectric one process holds one app, so the other till is a second Socket.IO client in
- * the business's room that sends and hears what the app's socket service does.
+ * The other till is AppDriver's, which sends and hears what the app's socket service does.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -48,8 +48,7 @@ class LiveSyncTest {
     private lateinit var service: SocketIoForegroundService
     private val myApp get() = MyApp.ourInstance
     private val db get() = myApp.appDatabase
-    private val heard = CopyOnWriteArrayList<Pair<String, Any>>()
-    private var otherTill: Socket? = null
+    private val heard get() = app.heard
 
     @Before
     fun setUp() {
@@ -61,24 +60,7 @@ class LiveSyncTest {
 
     @After
     fun tearDown() {
-        otherTill?.close()
         app.stop()
-    }
-
-    private fun connectOtherTill(): Socket {
-        val options = IO.Options().apply {
-            transports = arrayOf("websocket")
-            forceNew = true
-            query = "businessId=1&userNameId=9,kim,2,Till 2"
-        }
-        val till = IO.socket(app.backend.baseUrl, options)
-        for (event in listOf(Constants.CREATE_ORDER_TOPIC, Constants.UPDATE_TABLE, Constants.DELETE_ORDER)) {
-            till.on(event) { heard.add(event to it[0]) }
-        }
-        till.connect()
-        app.waitFor("the other till") { till.connected() }
-        otherTill = till
-        return till
     }
 
     private fun serverOrder(uniqueId: String?) = app.backend.state.getAsJsonObject("business_data").getAsJsonObject("1")
@@ -129,9 +111,28 @@ class LiveSyncTest {
 
     private val lastOrder get() = db.orderDao().ordersWithItems().last().order!!
 
+    /** Android runs the upload the app started. */
+    private fun runUpload() {
+        val upload = generateSequence { shadowOf(myApp).nextStartedService }.first { it.component?.className == SingleOrderUploaderService::class.java.name }
+        Robolectric.buildIntentService(SingleOrderUploaderService::class.java, upload).create().handleIntent()
+    }
+
+    /** Chooses the method on the payment sheet and pays the amount typed as pence. */
+    private fun pay(sheet: Dialog, method: String, pence: String = "") {
+        tap(row(sheet.findViewById(R.id.rvPaymentMethods), method).findViewById(R.id.clPaymentItem))
+        if (pence.isNotEmpty()) sheet.findViewById<EditText>(R.id.etPaymentAmount).setText(pence)
+        tap(sheet.findViewById(R.id.btnPay))
+    }
+
+    /** The dialog that shows the text, answered with the button. */
+    private fun answer(text: String, button: Int) {
+        app.waitFor(text) { AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.contains(text) } }
+        tap(ShadowDialog.getLatestDialog().findViewById(button))
+    }
+
     @Test
     fun anOrderCreatedOnOneTillAppearsOnTheOther() {
-        val till = connectOtherTill()
+        val till = app.connectOtherTill()
         // The other till sends a takeaway of 2 x COLA, as its socket service emits an order.
         val order = Order().apply {
             unique_id = "till-2-order-1"; display_order_id = "4"
@@ -162,7 +163,7 @@ class LiveSyncTest {
 
     @Test
     fun ordersStartedOnTwoTablesKeepTheirOwnItemsOnTheServerAndTheOtherTill() {
-        connectOtherTill()
+        app.connectOtherTill()
         val fish = tableOrder("Ground floor", "2")
         tap(row(fish.findViewById(R.id.rvProducts), "Fish and chips").findViewById(R.id.constPlus))
         send(fish)
@@ -206,8 +207,56 @@ class LiveSyncTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h3000dp")
+    fun aTableOrderSentThenPaidInCashAndByCardReaderIsOneOrderOnTheServerWithBothPaymentsAndCountedOnce() {
+        app.connectOtherTill()
+        // The card reader's Terminal is one per process, as on a device.
+        ReflectionHelpers.setStaticField(Terminal::class.java, "instance", null)
+        // The socket service syncs 4 s after connecting; the server's copy of an order stored by
+        // that sync while it is being paid would take the cart's payments back.
+        app.waitFor("the sync on connecting") { ShadowLog.getLogsForTag("SocketService").any { it.msg.startsWith("fetchNotUpdatedOrder") } }
+        val screen = tableOrder("Ground floor", "2")
+        tap(row(screen.findViewById(R.id.rvProducts), "Fish and chips").findViewById(R.id.constPlus))
+        send(screen)
+        runUpload()
+        val uniqueId = lastOrder.unique_id
+        tap(row(screen.findViewById(R.id.rvOptions), "Pay").findViewById(R.id.clAction))
+        val sheet = ShadowDialog.getLatestDialog()
+        pay(sheet, "Cash", "500")
+        answer("Change due: £6.00", R.id.ivPaymentClose)
+        pay(sheet, "Credit Card TT")
+        app.waitFor("the readers") { (screen.supportFragmentManager.findFragmentByTag("select_card_reader") as? DialogFragment)?.view != null }
+        val readers = (screen.supportFragmentManager.findFragmentByTag("select_card_reader") as DialogFragment).requireView()
+        tap(row(readers.findViewById(R.id.rvCardReaders), "Counter reader"))
+        tap(readers.findViewById(R.id.btnConfirm))
+        answer("Payment Approved", R.id.btnConfirm)
+        runUpload()
+        app.waitFor("the paid order on the server") { serverOrder(uniqueId)?.getAsJsonArray("order_payments")?.size() == 2 }
+        // Leaving the cart sends the completed order through the socket, without its payments.
+        answer("Payment accepted", R.id.ivPaymentClose)
+        app.waitFor("the completed order on the other till") {
+            heard.any { it.first == Constants.CREATE_ORDER_TOPIC && (it.second as JSONObject).let { o -> o.getString("unique_id") == uniqueId && o.getString("order_status_id") == "5" } }
+        }
+        val orders = app.backend.state.getAsJsonObject("business_data").getAsJsonObject("1").getAsJsonArray("orders").filter { it.asJsonObject["unique_id"].asString == uniqueId }
+        assertEquals(listOf("Cash" to 5f, "Credit Card TT" to 6f), orders.single().asJsonObject.getAsJsonArray("order_payments")
+            .map { it.asJsonObject["payment_method_name"].asString to it.asJsonObject["amount"].asFloat })
+
+        app.click(R.id.ivMenu)
+        check(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDrawerReports).performClick())
+        app.waitForScreen(R.id.reportList)
+        app.waitFor("the reports") { app.fragment.view != null && app.rows(R.id.rvReports).isNotEmpty() }
+        app.clickRow(R.id.rvReports, "Full Report")
+        app.waitForScreen(R.id.fullReport)
+        val lines = { app.rows(R.id.rvReports).map { AppDriver.texts(it).joinToString(" ").replace(Regex(" +"), " ").trim() } }
+        app.waitFor("the full report") { app.fragment.view != null && lines().lastOrNull()?.startsWith("Total ") == true }
+        assertEquals(listOf("Total Orders 1", "Product Sale 11.00", "Total Discounts 0.00", "Total Dinners 1", "Total Tables 1", "Online orders",
+            "Order type", "Dine In 11.00", "Order status", "Order Completed 11.00", "Payment Type", "Cash 1", "Credit Card TT 1",
+            "Grand Total", "Total Card 6.00", "Total Cash 5.00", "Total Card Manual 0.00", "Total 11.00"), lines())
+    }
+
+    @Test
     fun aTableStatusChangeTravelsBetweenTills() {
-        val till = connectOtherTill()
+        val till = app.connectOtherTill()
         // Another till's user takes an order on table 2.
         val taken = db.tableDao().view("2")!!.apply { table_status_id = "3"; status = "Order Taken"; locked = true; updater_id = "9" }
         till.emit(Constants.UPDATE_TABLE, JSONObject(Gson().toJson(taken)))
@@ -225,7 +274,7 @@ class LiveSyncTest {
 
     @Test
     fun aManagerDeletesAnOrderFromTheCartOnEveryTillAndAWaiterIsNotOfferedIt() {
-        connectOtherTill()
+        app.connectOtherTill()
         app.clickRow(R.id.rvOrders, "Chris Regular")
         app.waitFor("NewOrder") { shadowOf(app.activity).peekNextStartedActivity() != null }
         val screen = Robolectric.buildActivity(NewOrder::class.java, shadowOf(app.activity).nextStartedActivity).setup().get()

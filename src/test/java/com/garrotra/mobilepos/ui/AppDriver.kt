@@ -25,7 +25,10 @@ import com.garrotra.mobilepos.service.SocketIoForegroundService
 import com.garrotra.mobilepos.ui.set_pin.SetPin
 import com.garrotra.mobilepos.utils.Constants
 import com.google.firebase.FirebaseApp
+import io.socket.client.IO
+import io.socket.client.Socket
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import org.robolectric.Robolectric
 import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
@@ -76,6 +79,7 @@ class AppDriver {
     fun stop() {
         // LocalBroadcastManager outlives the test's application.
         LocalBroadcastManager.getInstance(activity).unregisterReceiver(socketService)
+        otherTill?.close()
         sync?.destroy()
         controller.pause().stop().destroy()
         backend.stop()
@@ -148,6 +152,30 @@ class AppDriver {
         val service = sync!!.get()
         waitFor("the socket") { service.socket?.connected() == true }
         return service
+    }
+
+    /** What the other till has heard (connectOtherTill): each event's name and data, in order. */
+    val heard = CopyOnWriteArrayList<Pair<String, Any>>()
+    private var otherTill: Socket? = null
+
+    /**
+     * Under Robolectric one process holds one app, so another till is a second Socket.IO client
+     * in the business's room that hears what the app's socket service does.
+     */
+    fun connectOtherTill(): Socket {
+        val options = IO.Options().apply {
+            transports = arrayOf("websocket")
+            forceNew = true
+            query = "businessId=1&userNameId=9,kim,2,Till 2"
+        }
+        val till = IO.socket(backend.baseUrl, options)
+        for (event in listOf(Constants.CREATE_ORDER_TOPIC, Constants.UPDATE_TABLE, Constants.DELETE_ORDER)) {
+            till.on(event) { heard.add(event to it[0]) }
+        }
+        till.connect()
+        waitFor("the other till") { till.connected() }
+        otherTill = till
+        return till
     }
 
     /** What the app has asked the socket service for (SOCKET_BROADCAST_TOPIC), in order. */

@@ -15,7 +15,9 @@ import com.garrotra.mobilepos.socket_manage.MultipleTableOrderDialog
 import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.ui.new_order.NewOrder
+import com.garrotra.mobilepos.utils.Constants
 import com.google.gson.Gson
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -141,6 +143,7 @@ class DashboardTest {
         MyApp.ourInstance.myPreferences.saveOrderSyncMode("auto")
         app.loginToDashboard()
         app.startSocketService()
+        app.connectOtherTill()
         app.clickRow(R.id.rvOrders, "Dine In:- 17.00")
         lateinit var dialog: MultipleTableOrderDialog
         app.waitFor("the orders of table 1") {
@@ -151,24 +154,36 @@ class DashboardTest {
         val kitchenCopies = (0 until 2).map { AppDriver.texts(rows.getChildAt(it)).drop(1) }
         assertEquals(listOf(listOf("Drinks", "1x", "COLA"), listOf("Mains", "2x", "CB")), kitchenCopies)
         val (first, second) = dialog.ordersMultiple.map { it._id }
+        val (kept, rejected) = dialog.ordersMultiple.map { it.unique_id }
 
         assertTrue(dialog.requireView().findViewById<View>(R.id.btnMergeOrder).performClick())
-        app.waitFor("the merge") { dialog.isRemoving || !dialog.isAdded }
+        // The merge goes to the server and the other till: the emptied order as rejected, then the merged one.
+        val heardOrders = { app.heard.filter { it.first == Constants.CREATE_ORDER_TOPIC }.map { it.second as JSONObject } }
+        app.waitFor("the merge on the other till") {
+            heardOrders().any { it.getString("unique_id") == rejected && it.getString("order_status_id") == "10" } &&
+                heardOrders().any { it.getString("unique_id") == kept && it.getJSONArray("order_items").length() == 2 }
+        }
+        // The other till's sync finds the same.
+        val synced = RetrofitClientInstance.getRetrofitInstance()!!.create(InterfaceAPI::class.java)
+            .callUnSyncOrderApi("${app.backend.baseUrl}v1/orders/unsyncedOrders?businessId=1&lastSyncTime=null").execute().body()!!.associateBy { it.unique_id }
+        assertEquals(listOf("Cheeseburger", "Cola"), synced[kept]!!.order_items!!.map { it.product_name }.sorted())
+        assertEquals(listOf(2f, 17f), synced[kept]!!.order_payments!!.map { it.amount }.sorted())
+        assertEquals("10", synced[rejected]!!.order_status_id)
+        assertTrue(synced[rejected]!!.order_items.isNullOrEmpty() && synced[rejected]!!.order_payments.isNullOrEmpty())
+
+        // The next sync here shows table 1 with one order, which keeps everything.
+        val refresh = app.view<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
+        app.waitFor("table 1 with one order") { app.rows(R.id.rvOrders).map { AppDriver.texts(it).first() } == listOf("Chris Regular", "1") }
+        app.waitFor("the merged order's items here") {
+            db.orderDao().orderWithItems(first)!!.orderItems!!.size == 2 && db.orderDao().orderWithItems(second)!!.orderItems!!.isEmpty()
+        }
         val merged = db.orderDao().orderWithItems(first)!!
         assertEquals(listOf("Cheeseburger", "Cola"), merged.orderItems!!.map { it.orderItem!!.product_name }.sorted())
         assertEquals(listOf(2f, 17f), merged.orderPayments!!.map { it.amount }.sorted())
         assertEquals(listOf("Guest 1"), merged.orderSplits!!.map { it.group_name })
         assertEquals(19f, merged.order!!.total)
         assertEquals(19f, merged.order!!.total_paid)
-        val emptied = db.orderDao().orderWithItems(second)!!
-        assertTrue(emptied.orderItems!!.isEmpty() && emptied.orderPayments!!.isEmpty())
-        // The merge goes to the server: the emptied order as rejected, then the merged one; the
-        // next sync shows table 1 with one order.
-        val orders = { app.backend.state.getAsJsonObject("business_data").getAsJsonObject("1").getAsJsonArray("orders").map { it.asJsonObject } }
-        app.waitFor("the merge on the server") { orders().any { it["unique_id"].asString == merged.order!!.unique_id && it["total"].asFloat == 19f } }
-        assertEquals("10", orders().first { it["unique_id"].asString == emptied.order!!.unique_id }["order_status_id"].asString)
-        val refresh = app.view<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
-        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
-        app.waitFor("table 1 with one order") { app.rows(R.id.rvOrders).map { AppDriver.texts(it).first() } == listOf("Chris Regular", "1") }
+        assertTrue(db.orderDao().orderWithItems(second)!!.orderPayments!!.isEmpty())
     }
 }
