@@ -128,12 +128,6 @@ class LiveSyncTest {
 
     private val lastOrder get() = db.orderDao().ordersWithItems().last().order!!
 
-    /** Android runs the upload the app started. */
-    private fun runUpload() {
-        val upload = generateSequence { shadowOf(myApp).nextStartedService }.first { it.component?.className == SingleOrderUploaderService::class.java.name }
-        Robolectric.buildIntentService(SingleOrderUploaderService::class.java, upload).create().handleIntent()
-    }
-
     /** Chooses the method on the payment sheet and pays the amount typed as pence. */
     private fun pay(sheet: Dialog, method: String, pence: String = "") {
         tap(row(sheet.findViewById(R.id.rvPaymentMethods), method).findViewById(R.id.clPaymentItem))
@@ -235,7 +229,7 @@ class LiveSyncTest {
         val screen = tableOrder("Ground floor", "2")
         tap(row(screen.findViewById(R.id.rvProducts), "Fish and chips").findViewById(R.id.constPlus))
         send(screen)
-        runUpload()
+        app.runUpload()
         val uniqueId = lastOrder.unique_id
         tap(row(screen.findViewById(R.id.rvOptions), "Pay").findViewById(R.id.clAction))
         val sheet = ShadowDialog.getLatestDialog()
@@ -247,7 +241,7 @@ class LiveSyncTest {
         tap(row(readers.findViewById(R.id.rvCardReaders), "Counter reader"))
         tap(readers.findViewById(R.id.btnConfirm))
         answer("Payment Approved", R.id.btnConfirm)
-        runUpload()
+        app.runUpload()
         app.waitFor("the paid order on the server") { serverOrder(uniqueId)?.getAsJsonArray("order_payments")?.size() == 2 }
         // Leaving the cart sends the completed order through the socket, without its payments.
         answer("Payment accepted", R.id.ivPaymentClose)

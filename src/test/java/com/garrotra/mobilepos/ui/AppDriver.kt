@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.garrotra.mobilepos.R
 import com.garrotra.mobilepos.network.RetrofitClientInstance
+import com.garrotra.mobilepos.service.SingleOrderUploaderService
 import com.garrotra.mobilepos.service.SocketIoForegroundService
 import com.garrotra.mobilepos.ui.set_pin.SetPin
 import com.garrotra.mobilepos.utils.Constants
@@ -152,6 +153,13 @@ class AppDriver {
         val service = sync!!.get()
         waitFor("the socket") { service.socket?.connected() == true }
         return service
+    }
+
+    /** Android runs the order upload the app started (Robolectric only records the start). */
+    fun runUpload() {
+        val upload = generateSequence { shadowOf(activity.application).nextStartedService }
+            .first { it.component?.className == SingleOrderUploaderService::class.java.name }
+        Robolectric.buildIntentService(SingleOrderUploaderService::class.java, upload).create().handleIntent()
     }
 
     /** What the other till has heard (connectOtherTill): each event's name and data, in order. */

@@ -27,7 +27,6 @@ import com.garrotra.mobilepos.network.RetrofitClientInstance
 import com.garrotra.mobilepos.printer.AidlUtil
 import com.garrotra.mobilepos.sdk.PosApiHelper
 import com.garrotra.mobilepos.service.MyOnlineFirebaseMessagingService
-import com.garrotra.mobilepos.service.SingleOrderUploaderService
 import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.ui.payment_module.card_reader.CustomTerminalEventListener
@@ -235,8 +234,7 @@ class NewOrderTest {
         tap(dialog("print_options").findViewById(R.id.btnPrintBill))
         val bill = sunmi.ticket.text
         assertTrue(bill, bill.contains(Regex(" 1x  Napkins +1\\.20\n")) && bill.contains(Regex("TOTAL +1\\.20\n")))
-        val upload = generateSequence { shadowOf(myApp).nextStartedService }.first { it.component?.className == SingleOrderUploaderService::class.java.name }
-        Robolectric.buildIntentService(SingleOrderUploaderService::class.java, upload).create().handleIntent()
+        app.runUpload()
         app.waitFor("the upload") { order.i_uploaded_on_server }
         val stored = api.fetchOrder(order.id).execute().body()!!
         assertEquals(listOf(Triple("Napkins", 1, 1.2f)), stored.order_items!!.map { Triple(it.product_name, it.quantity, it.total) })
@@ -290,8 +288,7 @@ class NewOrderTest {
         assertEquals(order.unique_id, Gson().fromJson(emitted.last().getStringExtra(Constants.SOCKET_DATA), Order::class.java).unique_id)
 
         // Android runs the upload service the screen started.
-        val upload = generateSequence { shadowOf(myApp).nextStartedService }.first { it.component?.className == SingleOrderUploaderService::class.java.name }
-        Robolectric.buildIntentService(SingleOrderUploaderService::class.java, upload).create().handleIntent()
+        app.runUpload()
         app.waitFor("the upload") { emitted.any { it.action == EPOS_ORDER_UPDATE } }
         assertTrue(order.i_uploaded_on_server)
         val stored = api.fetchOrder(order.id).execute().body()!!
@@ -480,8 +477,7 @@ class NewOrderTest {
         assertEquals(listOf(Triple("1", 10f, null), Triple("2", 8.5f, "100234")), payments().map { Triple(it.payment_method_id, it.amount, it.cheque_number) })
         assertEquals("5", order.order_status_id)
 
-        val upload = generateSequence { shadowOf(myApp).nextStartedService }.first { it.component?.className == SingleOrderUploaderService::class.java.name }
-        Robolectric.buildIntentService(SingleOrderUploaderService::class.java, upload).create().handleIntent()
+        app.runUpload()
         app.waitFor("the upload") { order.i_uploaded_on_server }
         val stored = api.fetchOrder(order.id).execute().body()!!
         assertEquals("Order Completed", stored.order_status)
@@ -642,8 +638,7 @@ class NewOrderTest {
         app.waitFor("the order completed") { order.order_status_id == "5" }
         assertEquals(listOf(Triple("11", 10.5f, "Pay By Link")), payments().map { Triple(it.payment_method_id, it.amount, it.payment_method_name) })
 
-        val upload = generateSequence { shadowOf(myApp).nextStartedService }.first { it.component?.className == SingleOrderUploaderService::class.java.name }
-        Robolectric.buildIntentService(SingleOrderUploaderService::class.java, upload).create().handleIntent()
+        app.runUpload()
         app.waitFor("the upload") { order.i_uploaded_on_server }
         assertEquals(listOf("Pay By Link"), api.fetchOrder(order.id).execute().body()!!.order_payments!!.map { it.payment_method_name })
     }

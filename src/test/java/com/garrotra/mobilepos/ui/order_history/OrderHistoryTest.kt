@@ -13,7 +13,6 @@ import com.garrotra.mobilepos.data.model.OrderItem
 import com.garrotra.mobilepos.data.model.OrderPayment
 import com.garrotra.mobilepos.network.InterfaceAPI
 import com.garrotra.mobilepos.network.RetrofitClientInstance
-import com.garrotra.mobilepos.service.SingleOrderUploaderService
 import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.ui.new_order.NewOrder
@@ -31,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
@@ -138,8 +136,7 @@ class OrderHistoryTest {
         assertTrue(dialog.findViewById<View>(R.id.btnUploadOrder).performClick())
         assertFalse(dialog.isShowing)
         // Android runs the upload service the screen started.
-        val upload = generateSequence { shadowOf(myApp).nextStartedService }.first { it.component?.className == SingleOrderUploaderService::class.java.name }
-        Robolectric.buildIntentService(SingleOrderUploaderService::class.java, upload).create().handleIntent()
+        app.runUpload()
         app.waitFor("the upload") { api.fetchOrder(id).execute().body()!!.socket_type == "order" }
         assertEquals(myApp.myPreferences.loggedInUser!!.id, api.fetchOrder(id).execute().body()!!.updater_id)
         assertEquals(listOf("Dee Today"), section(R.id.rvCurrentDelivery))
