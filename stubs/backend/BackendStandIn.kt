@@ -425,8 +425,7 @@ class BackendStandIn(
         find(data(req).getAsJsonArray("users"), id) ?: throw Fail(400, "User not found")
 
     private fun table(req: Req, id: String): JsonElement =
-        data(req).getAsJsonArray("floors").flatMap { it.asJsonObject.getAsJsonArray("tables") }
-            .firstOrNull { it.asJsonObject.str("id") == id } ?: throw Fail(404, "Table not found")
+        data(req).floorTables().firstOrNull { it.str("id") == id } ?: throw Fail(404, "Table not found")
 
     // Orders
 
@@ -440,7 +439,7 @@ class BackendStandIn(
     }
 
     private fun tables(req: Req): JsonElement =
-        JsonArray().apply { data(req).getAsJsonArray("floors").flatMap { it.asJsonObject.getAsJsonArray("tables") }.forEach { add(it) } }
+        data(req).floorTables().toJsonArray()
 
     /**
      * Keeps the order as the app sent it, under the id given as order_id (else that of the stored
@@ -475,11 +474,12 @@ class BackendStandIn(
         }
         order.add("customer", customer)
         order.addProperty("customer_id", customer.str("id"))
-        for (row in order.rows()) {
+        val rows = order.rows()
+        for (row in rows) {
             if (row.str("id").isNullOrEmpty()) row.addProperty("id", (++lastRowId).toString())
             row.addProperty("order_id", id)
         }
-        val rowIds = order.rows().map { it.str("id") }.toSet()
+        val rowIds = rows.map { it.str("id") }.toSet()
         for (other in orders.map { it.asJsonObject }.filter { it !== old }) {
             other.rowLists().forEach { list -> list.removeAll { it.asJsonObject.str("id") in rowIds } }
         }
@@ -494,8 +494,7 @@ class BackendStandIn(
 
     /** The stored table of the sent table's id takes its status, status id and lock. */
     private fun keepTable(data: JsonObject, sent: JsonObject): JsonObject? =
-        data.getAsJsonArray("floors").flatMap { it.asJsonObject.getAsJsonArray("tables") }.map { it.asJsonObject }
-            .firstOrNull { it.str("id") == sent.str("id") }
+        data.floorTables().firstOrNull { it.str("id") == sent.str("id") }
             ?.apply { for (key in listOf("table_status_id", "status", "locked")) sent.get(key)?.let { add(key, it) } }
 
     /** A till's socket event, handled for its business and handed to all of the business's tills. */
@@ -539,8 +538,7 @@ class BackendStandIn(
         val data = data(req, businessId(req, req.params["business_id"]))
         lists.forEach { data.add(it, JsonArray()) }
         if ("orders" in lists) {
-            for (table in data.getAsJsonArray("floors").flatMap { it.asJsonObject.getAsJsonArray("tables") }) {
-                val t = table.asJsonObject
+            for (t in data.floorTables()) {
                 t.addProperty("table_status_id", "1")
                 t.addProperty("status", "Vacant")
                 t.add("last_order_id", null)
@@ -643,6 +641,9 @@ class BackendStandIn(
 
     private fun JsonObject.list(key: String): List<JsonObject> =
         get(key)?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }.orEmpty()
+
+    /** The tables of every floor. */
+    private fun JsonObject.floorTables(): List<JsonObject> = list("floors").flatMap { it.list("tables") }
 
     /** An order's lines, splits and payments, and its lines' addons and ingredients. */
     private fun JsonObject.rows(): List<JsonObject> = rowLists().flatMap { list -> list.map { it.asJsonObject } }
