@@ -737,14 +737,18 @@ class SocketIoForegroundService : Service() {
 
                     // Only the coroutine that finds the queue at size 1 drains it. Later callers
                     // just enqueue and return, so the running loop picks up their items and emits
-                    // one per second.
-                    eventQueue.add(JSONObject(Gson().toJson(data)))
-                    if (eventQueue.size != 1) {
+                    // one per second. Callers run on several IO threads at once (a table swap sends
+                    // two tables), so adding and checking are one step under the queue's lock.
+                    val drains = synchronized(eventQueue) {
+                        eventQueue.add(JSONObject(Gson().toJson(data)))
+                        eventQueue.size == 1
+                    }
+                    if (!drains) {
                         return@launch
                     }
 
-                    while (eventQueue.isNotEmpty()) {
-                        val temp = eventQueue.removeAt(0)
+                    while (true) {
+                        val temp = synchronized(eventQueue) { eventQueue.removeFirstOrNull() } ?: break
                         socket?.emit(Constants.UPDATE_TABLE, temp)
                         delay(1000) // Delay for 1 second
                     }
