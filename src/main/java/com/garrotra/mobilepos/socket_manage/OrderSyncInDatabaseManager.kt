@@ -19,6 +19,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -165,7 +166,9 @@ class OrderSyncInDatabaseManager {
             if (order.order_type_id != "1") {
                 return
             }
-            // The next call that cancels `scope` also cancels this job.
+            // The jobs on `scope` cancel it when they end, so a scope left cancelled is replaced;
+            // the next call that cancels `scope` also cancels this job.
+            if (!scope.isActive) scope = CoroutineScope(Dispatchers.IO)
             scope.launch {
                 try {
                     val table = myApp.appDatabase.tableDao().view(order.table_id)

@@ -135,6 +135,15 @@ class LiveSyncTest {
         tap(sheet.findViewById(R.id.btnPay))
     }
 
+    /** Pays what is due in cash, past the warning of lines the kitchen has not had. */
+    private fun payInCash(screen: NewOrder) {
+        tap(row(screen.findViewById(R.id.rvOptions), "Pay").findViewById(R.id.clAction))
+        app.waitFor("the warning") { (screen.supportFragmentManager.findFragmentByTag("item_not_send") as? DialogFragment)?.view != null }
+        tap((screen.supportFragmentManager.findFragmentByTag("item_not_send") as DialogFragment).requireView().findViewById(R.id.btnConfirm))
+        pay(ShadowDialog.getLatestDialog(), "Cash")
+        answer("Payment accepted", R.id.ivPaymentClose)
+    }
+
     /** The dialog that shows the text, answered with the button. */
     private fun answer(text: String, button: Int) {
         app.waitFor(text) { AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.contains(text) } }
@@ -242,12 +251,19 @@ class LiveSyncTest {
         tap(readers.findViewById(R.id.btnConfirm))
         answer("Payment Approved", R.id.btnConfirm)
         app.runUpload()
-        app.waitFor("the paid order on the server") { serverOrder(uniqueId)?.getAsJsonArray("order_payments")?.size() == 2 }
+        runCatching { app.waitFor("the paid order on the server") { serverOrder(uniqueId)?.getAsJsonArray("order_payments")?.size() == 2 } }.onFailure {
+            println("DBG server " + serverOrder(uniqueId)); println("DBG room " + Gson().toJson(db.orderDao().viewByUniqueId(uniqueId)) + " pays " + Gson().toJson(db.orderPaymentDao().list(lastOrder._id)))
+            ShadowLog.getLogs().filter { it.tag in listOf("SocketService", "_order_id", "Order created updated", "orderUpdateError", "AndroidNetworking") }.forEach { println("DBG log " + it.tag + " " + it.msg.take(300)) }
+            throw it }
         // Leaving the cart sends the completed order through the socket, without its payments.
         answer("Payment accepted", R.id.ivPaymentClose)
         app.waitFor("the completed order on the other till") {
             heard.any { it.first == Constants.CREATE_ORDER_TOPIC && (it.second as JSONObject).let { o -> o.getString("unique_id") == uniqueId && o.getString("order_status_id") == "5" } }
         }
+        // The paid order frees table 2 here, on the server and on the other till.
+        assertEquals("1" to false, db.tableDao().view("2")!!.let { it.table_status_id to it.locked })
+        waitForTableOnTheOtherTill("2", "Vacant")
+        app.waitFor("table 2 vacant on the server") { serverTable("2").get("status").asString == "Vacant" }
         val orders = app.backend.state.getAsJsonObject("business_data").getAsJsonObject("1").getAsJsonArray("orders").filter { it.asJsonObject["unique_id"].asString == uniqueId }
         assertEquals(listOf("Cash" to 5f, "Credit Card TT" to 6f), orders.single().asJsonObject.getAsJsonArray("order_payments")
             .map { it.asJsonObject["payment_method_name"].asString to it.asJsonObject["amount"].asFloat })
@@ -263,6 +279,11 @@ class LiveSyncTest {
         assertEquals(listOf("Total Orders 1", "Product Sale 11.00", "Total Discounts 0.00", "Total Dinners 1", "Total Tables 1", "Online orders",
             "Order type", "Dine In 11.00", "Order status", "Order Completed 11.00", "Payment Type", "Cash 1", "Credit Card TT 1",
             "Grand Total", "Total Card 6.00", "Total Cash 5.00", "Total Card Manual 0.00", "Total 11.00"), lines())
+
+        // The table plan opens table 2 for a new order again.
+        repeat(2) { app.activity.onBackPressedDispatcher.onBackPressed() }
+        app.waitForScreen(R.id.dashboard)
+        tableOrder("Ground floor", "2")
     }
 
     @Test
@@ -288,6 +309,12 @@ class LiveSyncTest {
     @Test
     fun deletingATablesOnlyOrderFreesTheTableOnEveryTillForANewOrder() {
         app.connectOtherTill()
+        // T1 has had an order, paid in full.
+        val paid = tableOrder("Terrace", "T1")
+        addBurger(paid)
+        payInCash(paid)
+        // An order's unique id counts seconds: a person starts the next one a second later at the soonest.
+        Thread.sleep(1000)
         val screen = tableOrder("Terrace", "T1")
         addBurger(screen)
         send(screen)
@@ -301,8 +328,8 @@ class LiveSyncTest {
         tableOrder("Terrace", "T1")
     }
 
-    @Test
-    fun deletingOneOfATablesTwoOrdersLeavesTheTableTaken() {
+    /** The first of table 1's two seeded orders, opened from the dashboard's list of the table's orders. */
+    private fun oneOfTableOnesOrders(): NewOrder {
         app.clickRow(R.id.rvOrders, "Dine In:- 17.00")
         lateinit var rows: RecyclerView
         app.waitFor("the orders of table 1") {
@@ -310,9 +337,29 @@ class LiveSyncTest {
                 ?.view?.findViewById<RecyclerView>(R.id.rvItems)?.also { rows = it }?.childCount == 2
         }
         tap(rows.getChildAt(0))
-        deleteOrder(Robolectric.buildActivity(NewOrder::class.java, shadowOf(app.activity).nextStartedActivity).setup().get())
+        return Robolectric.buildActivity(NewOrder::class.java, shadowOf(app.activity).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun deletingOneOfATablesTwoOrdersLeavesTheTableTaken() {
+        deleteOrder(oneOfTableOnesOrders())
         assertEquals(1, db.orderDao().findLast2OrderOfTable("1").size)
         assertEquals("Order Taken", db.tableDao().view("1")!!.status)
+    }
+
+    @Test
+    fun payingOneOfATablesTwoOrdersLeavesTheTableTaken() {
+        app.connectOtherTill()
+        // The seeded order is paid for; a fish and chips is added and paid in cash.
+        val screen = oneOfTableOnesOrders()
+        tap(row(screen.findViewById(R.id.rvProducts), "Fish and chips").findViewById(R.id.constPlus))
+        payInCash(screen)
+        assertTrue(screen.isFinishing)
+        app.waitFor("the completed order on the other till") {
+            heard.any { it.first == Constants.CREATE_ORDER_TOPIC && (it.second as JSONObject).getString("order_status_id") == "5" }
+        }
+        assertEquals("Order Taken", db.tableDao().view("1")!!.status)
+        assertEquals("Order Taken", serverTable("1").get("status").asString)
     }
 
     @Test

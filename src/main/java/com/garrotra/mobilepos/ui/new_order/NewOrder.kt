@@ -503,8 +503,22 @@ class NewOrder : AppCompatActivity() {
         if (order.gratuity_type == Constants.PERCENTAGE) order.gratuity = order.sub_total * order.percentage_gratuity / 100
         if (order.service_charge_type == Constants.PERCENTAGE) order.service_charge = order.sub_total * order.percentage_service_charge / 100
         order.total = myApp.roundTo(order.sub_total + order.gratuity + order.service_charge + order.delivery_charge - order.discount)
+        keepUploaded()
         appDatabase.orderDao().update(order)
         reloadCart()
+    }
+
+    /**
+     * An upload that ended since the cart read the order wrote the server's id, display number and
+     * customer into it (SingleOrderUploaderService); the cart keeps them.
+     */
+    private fun keepUploaded() {
+        val stored = appDatabase.orderDao().view(order._id) ?: return
+        order.id = stored.id
+        order.display_order_id = stored.display_order_id
+        order._customer_id = stored._customer_id
+        order.customer_id = stored.customer_id
+        order.customer_name = stored.customer_name
     }
 
     /**
@@ -727,6 +741,7 @@ class NewOrder : AppCompatActivity() {
      */
     private fun pay() {
         if (order._id == 0) return
+        keepUploaded()
         val split = selectedSplit?.takeIf { llSplit.visibility == View.VISIBLE }
         OrderPaymentManage(this, lifecycleScope, this).initPayment(
             order, PaymentMethod(), split?.total ?: order.total, order.id, split?.id, order._id, order.unique_id,
@@ -739,14 +754,14 @@ class NewOrder : AppCompatActivity() {
 
     /**
      * A table order lets its table go (the socket unlocks it with the order, or on its own when
-     * the order is deleted, and then the table is vacant unless another open order is on it); the
-     * caller is told to refresh.
+     * the order is deleted or completed, and then the table is vacant unless another open order is
+     * on it); the caller is told to refresh.
      */
     private fun leave(deleted: Boolean = false) {
         if (order._id > 0 && !order.table_id.isNullOrEmpty()) {
             appDatabase.tableDao().view(order.table_id)?.let {
                 it.locked = false
-                if (!deleted) appDatabase.tableDao().insert(it)
+                if (!deleted && order.order_status_id != "5") appDatabase.tableDao().insert(it)
                 else saveTable(if (appDatabase.orderDao().findLastOrderOfTable(it.id) == null) vacate(it) else it)
             }
             if (!deleted) myApp.emitDataInSocket(Gson().toJson(order), Constants.CREATE_ORDER_TOPIC, true, true, -1)

@@ -180,7 +180,11 @@ class OrderPaymentManage(
 
     private fun pay() {
         val due = dueAmount()
-        val amount = etAmount.text.toString().replace(",", "").toFloat()
+        val amount = etAmount.text.toString().replace(",", "").toFloatOrNull() ?: 0f
+        if (amount <= 0f) {
+            etAmount.error = "Please enter amount"
+            return
+        }
         totalAmount = amount
         changeAmount = myApp.roundTo(due - amount)
         when (paymentMethod.id) {

@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -64,6 +65,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import woyou.aidlservice.jiuiv5.WoyouPrinterStandIn
@@ -485,12 +487,57 @@ class NewOrderTest {
     }
 
     @Test
-    fun aFullCashPaymentSaysThePaymentIsAccepted() {
+    fun noAmountOrZeroIsRefusedThenAFullCashPaymentSaysThePaymentIsAccepted() {
         open()
         addProduct("Fish and chips")
-        pay(openPayment(), "Cash")
+        val sheet = openPayment()
+        for (pence in listOf("", "000")) {
+            pay(sheet, "Cash", pence)
+            assertEquals("Please enter amount", sheet.findViewById<EditText>(R.id.etPaymentAmount).error?.toString())
+        }
+        assertTrue(payments().isEmpty())
+        assertEquals("", sunmi.ticket.text)
+        pay(sheet, "Cash", "1050")
         assertEquals("Payment accepted", paymentDone())
         assertTrue(screen.isFinishing)
+    }
+
+    /**
+     * Runs the upload the cart started until its last write of the server's copy into Room (logged
+     * as "_order_id"), and no further: what it then posts to the main thread, where the cart hears
+     * of it, waits.
+     */
+    private fun uploadUnheard() {
+        val written = ShadowLog.getLogsForTag("_order_id").size
+        app.runUpload()
+        while (ShadowLog.getLogsForTag("_order_id").size == written) {
+            // Retrofit answers on the main thread.
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theServersIdStaysWhenThePaymentSheetOpensOrTheBillPrintsJustAsTheUploadEnds() {
+        open()
+        addProduct("Fish and chips")
+        option("Send")
+        tap(dialog("send_order").findViewById(R.id.btnSendFullOrder))
+        uploadUnheard()
+        val paid = order.id!!
+        option("Pay")
+        pay(ShadowDialog.getLatestDialog(), "Cash", "500")
+        paymentDone()
+        assertEquals(paid, order.id)
+
+        burgerAndFish()
+        option("Send")
+        tap(dialog("send_order").findViewById(R.id.btnSendFullOrder))
+        option("Print")
+        uploadUnheard()
+        val printed = order.id!!
+        tap(dialog("print_options").findViewById(R.id.btnPrintBill))
+        assertEquals(printed, order.id)
     }
 
     @Test
