@@ -251,10 +251,7 @@ class LiveSyncTest {
         tap(readers.findViewById(R.id.btnConfirm))
         answer("Payment Approved", R.id.btnConfirm)
         app.runUpload()
-        runCatching { app.waitFor("the paid order on the server") { serverOrder(uniqueId)?.getAsJsonArray("order_payments")?.size() == 2 } }.onFailure {
-            println("DBG server " + serverOrder(uniqueId)); println("DBG room " + Gson().toJson(db.orderDao().viewByUniqueId(uniqueId)) + " pays " + Gson().toJson(db.orderPaymentDao().list(lastOrder._id)))
-            ShadowLog.getLogs().filter { it.tag in listOf("SocketService", "_order_id", "Order created updated", "orderUpdateError", "AndroidNetworking") }.forEach { println("DBG log " + it.tag + " " + it.msg.take(300)) }
-            throw it }
+        app.waitFor("the paid order on the server") { serverOrder(uniqueId)?.getAsJsonArray("order_payments")?.size() == 2 }
         // Leaving the cart sends the completed order through the socket, without its payments.
         answer("Payment accepted", R.id.ivPaymentClose)
         app.waitFor("the completed order on the other till") {

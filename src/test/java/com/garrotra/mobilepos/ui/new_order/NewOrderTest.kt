@@ -510,7 +510,9 @@ class NewOrderTest {
     private fun uploadUnheard() {
         val written = ShadowLog.getLogsForTag("_order_id").size
         app.runUpload()
+        val end = System.currentTimeMillis() + 15_000
         while (ShadowLog.getLogsForTag("_order_id").size == written) {
+            check(System.currentTimeMillis() < end) { "Timed out waiting for the upload's write" }
             // Retrofit answers on the main thread.
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
