@@ -103,8 +103,13 @@ class LiveSyncTest {
 
     private fun send(screen: NewOrder) {
         tap(row(screen.findViewById(R.id.rvOptions), "Send").findViewById(R.id.clAction))
-        app.waitFor("the send dialog") { (screen.supportFragmentManager.findFragmentByTag("send_order") as? DialogFragment)?.view != null }
-        tap((screen.supportFragmentManager.findFragmentByTag("send_order") as DialogFragment).requireView().findViewById(R.id.btnSendFullOrder))
+        tap(dialog(screen, "send_order").findViewById(R.id.btnSendFullOrder))
+    }
+
+    /** The view of the cart's dialog of that tag, once it is shown. */
+    private fun dialog(screen: NewOrder, tag: String): View {
+        app.waitFor("the $tag dialog") { (screen.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view != null }
+        return (screen.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
     }
 
     private fun deleteOrder(screen: NewOrder) {
@@ -138,8 +143,7 @@ class LiveSyncTest {
     /** Pays what is due in cash, past the warning of lines the kitchen has not had. */
     private fun payInCash(screen: NewOrder) {
         tap(row(screen.findViewById(R.id.rvOptions), "Pay").findViewById(R.id.clAction))
-        app.waitFor("the warning") { (screen.supportFragmentManager.findFragmentByTag("item_not_send") as? DialogFragment)?.view != null }
-        tap((screen.supportFragmentManager.findFragmentByTag("item_not_send") as DialogFragment).requireView().findViewById(R.id.btnConfirm))
+        tap(dialog(screen, "item_not_send").findViewById(R.id.btnConfirm))
         pay(ShadowDialog.getLatestDialog(), "Cash")
         answer("Payment accepted", R.id.ivPaymentClose)
     }
@@ -245,8 +249,7 @@ class LiveSyncTest {
         pay(sheet, "Cash", "500")
         answer("Change due: £6.00", R.id.ivPaymentClose)
         pay(sheet, "Credit Card TT")
-        app.waitFor("the readers") { (screen.supportFragmentManager.findFragmentByTag("select_card_reader") as? DialogFragment)?.view != null }
-        val readers = (screen.supportFragmentManager.findFragmentByTag("select_card_reader") as DialogFragment).requireView()
+        val readers = dialog(screen, "select_card_reader")
         tap(row(readers.findViewById(R.id.rvCardReaders), "Counter reader"))
         tap(readers.findViewById(R.id.btnConfirm))
         answer("Payment Approved", R.id.btnConfirm)
@@ -375,10 +378,7 @@ class LiveSyncTest {
         app.connectOtherTill()
         app.clickRow(R.id.rvOrders, "Chris Regular")
         app.waitFor("NewOrder") { shadowOf(app.activity).peekNextStartedActivity() != null }
-        val screen = Robolectric.buildActivity(NewOrder::class.java, shadowOf(app.activity).nextStartedActivity).setup().get()
-        tap(row(screen.findViewById(R.id.rvOptions), "Delete order").findViewById(R.id.clAction))
-        check(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick())
-        assertTrue(screen.isFinishing)
+        deleteOrder(Robolectric.buildActivity(NewOrder::class.java, shadowOf(app.activity).nextStartedActivity).setup().get())
         assertNull(db.orderDao().viewByUniqueId("seed-order-2"))
         app.waitFor("the order gone from the dashboard") { app.rows(R.id.rvOrders).map { AppDriver.texts(it).first() } == listOf("1", "1") }
         app.waitFor("the delete on the other till") { heard.any { it == Constants.DELETE_ORDER to "seed-order-2" } }
