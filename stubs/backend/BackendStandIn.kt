@@ -82,6 +82,9 @@ class BackendStandIn(
     /** The last id given to a row of an order (line, split, payment, addon or ingredient). */
     private var lastRowId = state.getAsJsonObject("business_data").entrySet()
         .flatMap { it.value.asJsonObject.list("orders") }.flatMap { it.rows() }.mapNotNull { it.str("id")?.toIntOrNull() }.maxOrNull() ?: 0
+    /** The last id given to an order: a deleted order's id is never given again. */
+    private var lastOrderId = state.getAsJsonObject("business_data").entrySet()
+        .flatMap { it.value.asJsonObject.list("orders") }.mapNotNull { it.str("id")?.toIntOrNull() }.maxOrNull() ?: 0
     // Card payments: connection tokens (secret -> business and location), readers by serial
     // number, payment intents by id
     private val connectionTokens = HashMap<String, JsonObject>()
@@ -462,7 +465,7 @@ class BackendStandIn(
      */
     private fun storeOrder(data: JsonObject, order: JsonObject, old: JsonObject?): JsonObject {
         val orders = data.getAsJsonArray("orders")
-        val id = old?.str("id") ?: nextId(orders)
+        val id = old?.str("id") ?: (++lastOrderId).toString()
         order.addProperty("id", id)
         if (old != null && order.get("order_payments")?.isJsonArray != true) order.add("order_payments", old.get("order_payments"))
         if (order.str("display_order_id").isNullOrEmpty()) order.addProperty("display_order_id", id)

@@ -80,11 +80,13 @@ class OrderSyncInDatabaseManager {
         scope1.cancel()
         scope1 = CoroutineScope(Dispatchers.IO)
         scope1.launch {
+            // The order is deleted before the dashboard is told to reload, so the reload can't
+            // read it back.
+            myApp.appDatabase.orderDao().deleteByUniqueId(uniqueId)
             val intent = Intent(Constants.SOCKET_ORDER_UPDATE)
             // This sends the current `position` field, which stays -1 until something assigns it.
             intent.putExtra(Constants.POSITION, position)
             LocalBroadcastManager.getInstance(myApp).sendBroadcast(intent)
-            myApp.appDatabase.orderDao().deleteByUniqueId(uniqueId)
             scope1.cancel()
         }
 

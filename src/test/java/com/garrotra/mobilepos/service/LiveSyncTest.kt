@@ -397,6 +397,13 @@ class LiveSyncTest {
     }
 
     @Test
+    fun anOrderDeletedOnTheOtherTillLeavesTheDashboardAtOnce() {
+        app.connectOtherTill().emit(Constants.DELETE_ORDER, JSONObject().put("unique_id", "seed-order-2"))
+        app.waitFor("the order gone from the dashboard") { app.rows(R.id.rvOrders).map { AppDriver.texts(it).first() } == listOf("1", "1") }
+        assertNull(db.orderDao().viewByUniqueId("seed-order-2"))
+    }
+
+    @Test
     fun theDisconnectNoticeShowsWhenTheSocketDrops() {
         val notice = myApp.getString(R.string.sync_error_msg)
         app.waitFor("the connected screen") { !AppDriver.texts(app.activity.window.decorView).contains(notice) }

@@ -503,22 +503,9 @@ class NewOrder : AppCompatActivity() {
         if (order.gratuity_type == Constants.PERCENTAGE) order.gratuity = order.sub_total * order.percentage_gratuity / 100
         if (order.service_charge_type == Constants.PERCENTAGE) order.service_charge = order.sub_total * order.percentage_service_charge / 100
         order.total = myApp.roundTo(order.sub_total + order.gratuity + order.service_charge + order.delivery_charge - order.discount)
-        keepUploaded()
+        order.keepUploaded(appDatabase)
         appDatabase.orderDao().update(order)
         reloadCart()
-    }
-
-    /**
-     * An upload that ended since the cart read the order wrote the server's id, display number and
-     * customer into it (SingleOrderUploaderService); the cart keeps them.
-     */
-    private fun keepUploaded() {
-        val stored = appDatabase.orderDao().view(order._id) ?: return
-        order.id = stored.id
-        order.display_order_id = stored.display_order_id
-        order._customer_id = stored._customer_id
-        order.customer_id = stored.customer_id
-        order.customer_name = stored.customer_name
     }
 
     /**
@@ -741,7 +728,7 @@ class NewOrder : AppCompatActivity() {
      */
     private fun pay() {
         if (order._id == 0) return
-        keepUploaded()
+        order.keepUploaded(appDatabase)
         val split = selectedSplit?.takeIf { llSplit.visibility == View.VISIBLE }
         OrderPaymentManage(this, lifecycleScope, this).initPayment(
             order, PaymentMethod(), split?.total ?: order.total, order.id, split?.id, order._id, order.unique_id,

@@ -53,6 +53,19 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 
 /**
+ * An upload that ended since the order was read wrote the server's id, display number and
+ * customer into it (SingleOrderUploaderService); the cart and the payment sheet keep them.
+ */
+internal fun Order.keepUploaded(appDatabase: AppDatabase) {
+    val stored = appDatabase.orderDao().view(_id) ?: return
+    id = stored.id
+    display_order_id = stored.display_order_id
+    _customer_id = stored._customer_id
+    customer_id = stored.customer_id
+    customer_name = stored.customer_name
+}
+
+/**
  * Takes the payments of an order, or of one split of it, on the payment sheet: the methods of
  * paymentMethodDao, the amount (what is still due, changed on the numpad) and Pay. Cash is saved
  * here, a cheque by ChequePaymentSaver once its number is given, the card reader ("9") and MOTO
@@ -178,8 +191,21 @@ class OrderPaymentManage(
         etAmount.setText(MyApp.df.format(due))
     }
 
+    /** Before a payment is stored: what an upload wrote since the sheet was opened. */
+    private fun keepUploaded() {
+        order.keepUploaded(appDatabase)
+        order_id = order.id
+    }
+
+    /** With nothing due, Pay completes the order as a last payment does, storing no payment. */
     private fun pay() {
+        keepUploaded()
         val due = dueAmount()
+        if (due <= 0f) {
+            changeAmount = 0f
+            paymentDone()
+            return
+        }
         val amount = etAmount.text.toString().replace(",", "").toFloatOrNull() ?: 0f
         if (amount <= 0f) {
             etAmount.error = "Please enter amount"
@@ -271,6 +297,7 @@ class OrderPaymentManage(
                         )
                         cardPayment.dialogDismissListener = object : DialogDismissDataListener {
                             override fun onDialogDismiss(data: Any?, cardName: String?, number: String?) {
+                                keepUploaded()
                                 if (data is PaymentIntent) manageStripeCardReaderResponse(data, cardName, number, true)
                             }
 
@@ -288,6 +315,7 @@ class OrderPaymentManage(
                 moto.arguments = bundleOf("amount" to totalAmount)
                 moto.dialogDismissListener = object : DialogDismissListenerWithAmount {
                     override fun onDialogDismiss(o: Any?, amount: String?) {
+                        keepUploaded()
                         manageMotoResponse(o as com.stripe.android.model.PaymentIntent, amount.toNonNullString())
                     }
                 }

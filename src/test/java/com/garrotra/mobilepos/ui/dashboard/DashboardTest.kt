@@ -74,7 +74,7 @@ class DashboardTest {
         // The print settings are cached: each setting's visible blocks in their sequence.
         val prefs = MyApp.ourInstance.myPreferences
         app.waitFor("the print settings") { prefs.getPrintSetting().isNotEmpty() }
-        assertEquals(listOf("title", "order_no", "table_no", "items", "grand_total", "footer"),
+        assertEquals(listOf("title", "order_no", "table_no", "no_of_diners", "items", "grand_total", "footer"),
             prefs.getPrintSetting().first().list_print_structure!!.map { it.key })
     }
 

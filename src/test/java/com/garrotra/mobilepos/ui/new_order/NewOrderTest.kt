@@ -49,6 +49,9 @@ import com.stripe.stripeterminal.external.models.SimulatedCard
 import com.stripe.stripeterminal.external.models.SimulatorConfiguration
 import com.stripe.stripeterminal.log.LogLevel
 import java.time.Duration
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -331,13 +334,14 @@ class NewOrderTest {
     }
 
     @Test
-    fun printBillPrintsTheBillWithItsPrices() {
-        open()
+    fun printBillOnATableOrderPrintsItsTableDinersLinesAndTotalThenCuts() {
+        openTableOrder("4", "T1")
         addProduct("Fish and chips")
         option("Print")
         tap(dialog("print_options").findViewById(R.id.btnPrintBill))
         val bill = sunmi.ticket.text
-        assertTrue(bill, bill.contains(" 1x  Fish and chips              10.50") && bill.contains("TOTAL                            10.50"))
+        assertTrue(bill, listOf("Table No: T1", "No of Diner: 2", " 1x  Fish and chips              11.00",
+            "TOTAL                            11.00", "[paper cut]").all { bill.contains(it) })
         assertEquals("3", order.order_status_id)
     }
 
@@ -389,13 +393,16 @@ class NewOrderTest {
         assertEquals("£18.50", screen.findViewById<TextView>(R.id.tvTotal).text.toString())
     }
 
-    @Test
-    fun aDineInOrderFromTheTablePlanTakesDineInPricesMovesTableAndLetsItGo() {
-        // The table plan's guest dialog locks the table and stores the order, then takes the nav action.
-        db.tableDao().insert(db.tableDao().view("1")!!.also { it.locked = true })
+    /**
+     * A dine-in order of two on the table: the table plan's guest dialog locks the table and
+     * stores the order, then takes the nav action.
+     */
+    private fun openTableOrder(tableId: String, number: String) {
+        db.tableDao().insert(db.tableDao().view(tableId)!!.also { it.locked = true })
         val dineIn = Order().also {
-            it.table_id = "1"
-            it.table_number = "1"
+            it.table_id = tableId
+            it.table_number = number
+            it.no_guest = "2"
             it.order_type_id = DINE_IN
             it.order_type = "Dine In"
             it.order_status_id = "1"
@@ -403,6 +410,11 @@ class NewOrderTest {
         val id = db.orderDao().insert(dineIn)
         app.activity.navController.navigate(TableFragmentDirections.actionTableFragmentToNewOrderFragment(id.toString()))
         open(shadowOf(app.activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aDineInOrderFromTheTablePlanTakesDineInPricesMovesTableAndLetsItGo() {
+        openTableOrder("1", "1")
         assertTrue(screen.findViewById<RadioButton>(R.id.rbDineIn).isChecked)
         addProduct("Fish and chips")
         assertEquals(11.00f, order.total, 0.001f)
@@ -520,17 +532,49 @@ class NewOrderTest {
     }
 
     @Test
-    fun theServersIdStaysWhenThePaymentSheetOpensOrTheBillPrintsJustAsTheUploadEnds() {
+    fun theServersIdStaysWhenTheUploadEndsWithThePaymentSheetTheMotoFormOrThePrintOptionsOpen() {
         open()
         addProduct("Fish and chips")
         option("Send")
         tap(dialog("send_order").findViewById(R.id.btnSendFullOrder))
+        option("Pay")
+        val sheet = ShadowDialog.getLatestDialog()
+        uploadUnheard()
+        val uploaded = order.id!! to order.display_order_id!!
+        pay(sheet, "Cash", "500")
+        paymentDone()
+        assertEquals(uploaded, order.id to order.display_order_id)
+        cardReader(sheet)
+        answerResult("Payment Approved")
+        paymentDone()
+        assertEquals(uploaded, order.id to order.display_order_id)
+        // The completion upload's request line, as the app's HTTP client logs it.
+        val uploads = ArrayList<String>()
+        val log = object : Handler() {
+            override fun publish(record: LogRecord) = synchronized(uploads) { if (record.message.startsWith("--> POST") && record.message.contains("/epos/orders?")) uploads.add(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(log)
+        app.runUpload()
+        app.waitFor("the completion upload") { synchronized(uploads) { uploads.isNotEmpty() } }
+        Logger.getLogger(OkHttpClient::class.java.name).removeHandler(log)
+        assertTrue(uploads.toString(), uploads.single().contains("order_id=${uploaded.first}&"))
+        assertEquals(uploaded, order.id to order.display_order_id)
+
+        open()
+        addProduct("Fish and chips")
+        option("Send")
+        tap(dialog("send_order").findViewById(R.id.btnSendFullOrder))
+        option("Pay")
+        val moto = moto(ShadowDialog.getLatestDialog(), "4242424242424242")
         uploadUnheard()
         val paid = order.id!!
-        option("Pay")
-        pay(ShadowDialog.getLatestDialog(), "Cash", "500")
+        tap(moto.btnPay!!)
+        answerResult("Payment Approved")
         paymentDone()
         assertEquals(paid, order.id)
+        uploadUnheard()
 
         burgerAndFish()
         option("Send")
@@ -540,6 +584,24 @@ class NewOrderTest {
         val printed = order.id!!
         tap(dialog("print_options").findViewById(R.id.btnPrintBill))
         assertEquals(printed, order.id)
+    }
+
+    @Test
+    fun aPaidOrderLeftOpenIsCompletedByPayingTheZeroDueWithNoPaymentAndTheDrawerShut() {
+        app.waitFor("the seeded orders") { db.orderDao().viewByUniqueId("seed-order-2") != null }
+        open(Intent(app.activity, NewOrder::class.java).putExtra(ORDER_OBJECT, Gson().toJson(db.orderDao().viewByUniqueId("seed-order-2"))))
+        val sheet = openPayment()
+        assertEquals("Due £0.00", due(sheet))
+        pay(sheet, "Cash")
+        assertEquals("Payment accepted", paymentDone())
+        assertTrue(screen.isFinishing)
+        val completed = db.orderDao().viewByUniqueId("seed-order-2")!!
+        assertEquals("Order Completed", completed.order_status)
+        assertEquals(listOf("seed-txn-2"), db.orderPaymentDao().list(completed._id).map { it.txn_id })
+        assertEquals("", sunmi.ticket.text)
+        app.runUpload()
+        app.waitFor("the completed order on the server") { api.fetchOrder("2").execute().body()!!.order_status == "Order Completed" }
+        assertEquals(1, api.fetchOrder("2").execute().body()!!.order_payments!!.size)
     }
 
     @Test
