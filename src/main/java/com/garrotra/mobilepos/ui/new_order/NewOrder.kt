@@ -605,6 +605,11 @@ class NewOrder : AppCompatActivity() {
      */
     private fun sendToKitchen(code: String) {
         if (order._id == 0) return
+        // The table's change is written in the background; it starts first, as the socket sends
+        // the table as Room holds it with the order.
+        myApp.findStatus("Order Taken")?.let {
+            myApp.orderSyncInDatabaseManager?.changeTableStatus(order, it.id, it.status.toNonNullString(), myApp)
+        }
         val isUpdate = code == "3" || code == "4"
         val printOrder = fullOrder()
         val toSend = printOrder.order_items!!.filter { !it.i_delete && (!isUpdate || it.sent_to_kitchen_quantity > 0) }
@@ -640,9 +645,6 @@ class NewOrder : AppCompatActivity() {
         order.order_status_id = "2"
         order.order_status = "Order Taken"
         saveOrder()
-        myApp.findStatus("Order Taken")?.let {
-            myApp.orderSyncInDatabaseManager?.changeTableStatus(order, it.id, it.status.toNonNullString(), myApp)
-        }
         uploadOrder(false)
     }
 

@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -144,6 +145,10 @@ class DashboardTest {
         app.loginToDashboard()
         app.startSocketService()
         app.connectOtherTill()
+        // The socket service syncs 4 s after connecting, writing the server's copies of the orders
+        // over Room's (then it uploads the failed ones); a merge that read them meanwhile would
+        // miss their payments.
+        app.waitFor("the sync on connecting") { ShadowLog.getLogsForTag("SocketService").any { it.msg.startsWith("failedOrderList") } }
         app.clickRow(R.id.rvOrders, "Dine In:- 17.00")
         lateinit var dialog: MultipleTableOrderDialog
         app.waitFor("the orders of table 1") {
