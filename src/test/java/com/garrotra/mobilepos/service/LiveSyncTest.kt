@@ -33,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -238,7 +237,7 @@ class LiveSyncTest {
         ReflectionHelpers.setStaticField(Terminal::class.java, "instance", null)
         // The server's copy of an order stored by the sync on connecting while it is being paid
         // would take the cart's payments back.
-        waitForTheSyncOnConnecting()
+        app.waitForTheSyncOnConnecting()
         val screen = tableOrder("Ground floor", "2")
         tap(row(screen.findViewById(R.id.rvProducts), "Fish and chips").findViewById(R.id.constPlus))
         send(screen)
@@ -396,17 +395,10 @@ class LiveSyncTest {
         assertFalse(AppDriver.texts(cart.findViewById(R.id.rvOptions)).contains("Delete order"))
     }
 
-    /**
-     * The socket service syncs 4 s after connecting, storing the server's copies of the orders it
-     * fetched (then it uploads the failed ones).
-     */
-    private fun waitForTheSyncOnConnecting() =
-        app.waitFor("the sync on connecting") { ShadowLog.getLogsForTag("SocketService").any { it.msg.startsWith("failedOrderList") } }
-
     @Test
     fun anOrderDeletedOnTheOtherTillLeavesTheDashboardAtOnce() {
         // A copy fetched before the delete would bring the order back.
-        waitForTheSyncOnConnecting()
+        app.waitForTheSyncOnConnecting()
         app.connectOtherTill().emit(Constants.DELETE_ORDER, JSONObject().put("unique_id", "seed-order-2"))
         app.waitFor("the order gone from the dashboard") { app.rows(R.id.rvOrders).map { AppDriver.texts(it).first() } == listOf("1", "1") }
         assertNull(db.orderDao().viewByUniqueId("seed-order-2"))

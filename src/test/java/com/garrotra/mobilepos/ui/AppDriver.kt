@@ -36,6 +36,7 @@ import retrofit2.Retrofit
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowLog
 import woyou.aidlservice.jiuiv5.WoyouPrinterStandIn
 
 /**
@@ -154,6 +155,13 @@ class AppDriver {
         waitFor("the socket") { service.socket?.connected() == true }
         return service
     }
+
+    /**
+     * The socket service syncs 4 s after connecting, storing the server's copies of the orders it
+     * fetched over Room's (then it uploads the failed ones).
+     */
+    fun waitForTheSyncOnConnecting() =
+        waitFor("the sync on connecting") { ShadowLog.getLogsForTag("SocketService").any { it.msg.startsWith("failedOrderList") } }
 
     /** Android runs the order upload the app started (Robolectric only records the start). */
     fun runUpload() {

@@ -730,7 +730,6 @@ class NewOrder : AppCompatActivity() {
      */
     private fun pay() {
         if (order._id == 0) return
-        order.keepUploaded(appDatabase)
         val split = selectedSplit?.takeIf { llSplit.visibility == View.VISIBLE }
         OrderPaymentManage(this, lifecycleScope, this).initPayment(
             order, PaymentMethod(), split?.total ?: order.total, order.id, split?.id, order._id, order.unique_id,

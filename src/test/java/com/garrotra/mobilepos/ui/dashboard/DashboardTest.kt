@@ -27,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -145,10 +144,9 @@ class DashboardTest {
         app.loginToDashboard()
         app.startSocketService()
         app.connectOtherTill()
-        // The socket service syncs 4 s after connecting, writing the server's copies of the orders
-        // over Room's (then it uploads the failed ones); a merge that read them meanwhile would
-        // miss their payments.
-        app.waitFor("the sync on connecting") { ShadowLog.getLogsForTag("SocketService").any { it.msg.startsWith("failedOrderList") } }
+        // A merge that read the orders while the sync on connecting rewrote them would miss their
+        // payments.
+        app.waitForTheSyncOnConnecting()
         app.clickRow(R.id.rvOrders, "Dine In:- 17.00")
         lateinit var dialog: MultipleTableOrderDialog
         app.waitFor("the orders of table 1") {

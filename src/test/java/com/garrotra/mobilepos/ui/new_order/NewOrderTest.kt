@@ -165,6 +165,11 @@ class NewOrderTest {
 
     private val order get() = db.orderDao().ordersWithItems().last().order!!
 
+    private fun sendFullOrder() {
+        option("Send")
+        tap(dialog("send_order").findViewById(R.id.btnSendFullOrder))
+    }
+
     private fun items(): List<OrderItem> = db.orderItemDao().list(order._id).filterNotNull()
 
     /** A takeaway with a cheeseburger and fish and chips, at takeaway prices (8.00 and 10.50). */
@@ -283,8 +288,7 @@ class NewOrderTest {
             }
         }, IntentFilter(Constants.SOCKET_BROADCAST_TOPIC).also { it.addAction(EPOS_ORDER_UPDATE) })
         burgerAndFish()
-        option("Send")
-        tap(dialog("send_order").findViewById(R.id.btnSendFullOrder))
+        sendFullOrder()
         val ticket = sunmi.ticket.text
         assertTrue(ticket, ticket.contains(" 1x  CB") && ticket.contains(" 1x  FC") && !ticket.contains("8.00"))
         assertTrue(items().all { it.sent_to_kitchen_quantity == 0 })
@@ -323,8 +327,7 @@ class NewOrderTest {
         editBurger("Well done")
         tap(row(screen.findViewById<ViewGroup>(R.id.vpCategories).getChildAt(0), "Drinks").findViewById(R.id.tvCategoryName))
         addProduct("Cola")
-        option("Send")
-        tap(dialog("send_order").findViewById(R.id.btnSendFullOrder))
+        sendFullOrder()
         // The burger and the fish are made in the kitchen, the cola at the bar: two tickets.
         val (kitchen, bar, rest) = sunmi.ticket.text.split("[paper cut]")
         listOf(" 1x  CB", "Cheddar", "No Onion", "Instruction: Well done", " 1x  FC")
@@ -535,8 +538,7 @@ class NewOrderTest {
     fun theServersIdStaysWhenTheUploadEndsWithThePaymentSheetTheMotoFormOrThePrintOptionsOpen() {
         open()
         addProduct("Fish and chips")
-        option("Send")
-        tap(dialog("send_order").findViewById(R.id.btnSendFullOrder))
+        sendFullOrder()
         option("Pay")
         val sheet = ShadowDialog.getLatestDialog()
         uploadUnheard()
@@ -564,8 +566,7 @@ class NewOrderTest {
 
         open()
         addProduct("Fish and chips")
-        option("Send")
-        tap(dialog("send_order").findViewById(R.id.btnSendFullOrder))
+        sendFullOrder()
         option("Pay")
         val moto = moto(ShadowDialog.getLatestDialog(), "4242424242424242")
         uploadUnheard()
@@ -577,8 +578,7 @@ class NewOrderTest {
         uploadUnheard()
 
         burgerAndFish()
-        option("Send")
-        tap(dialog("send_order").findViewById(R.id.btnSendFullOrder))
+        sendFullOrder()
         option("Print")
         uploadUnheard()
         val printed = order.id!!
