@@ -20,8 +20,8 @@
  * delete_order ({unique_id}) removes the stored order and goes out as the unique_id;
  * order_status_update gives the stored order of that unique_id its status (and the server's time
  * as updated_at), which goes out as create_order, the event the tills listen to; update_table
- * gives the stored table of that id the sent status, status id and lock, as an uploaded order's
- * table takes them, and goes out as sent.
+ * gives the stored table of that id the sent status, status id and lock, as a created order's
+ * table does (an uploaded order's table gives only its status), and goes out as sent.
  *
  * Tests start it in-process: BackendStandIn().start() on a free port, then point the app at
  * baseUrl with the system property mobilepos.baseUrl. As a program:
@@ -449,21 +449,21 @@ class BackendStandIn(
      * order of its unique_id) or a new one, with a display number, its customer (given an id, and
      * kept, when new) and its lines, splits, payments, addons and ingredients pointing at the
      * order's id, each with an id of its own (one it was given before is kept). A dine-in order's
-     * table takes the order's table state.
+     * table takes the order's table status, not its lock.
      */
     private fun uploadOrder(req: Req): JsonElement {
         val data = data(req)
         val order = req.body ?: throw Fail(400, "Order details are required")
         val orders = data.getAsJsonArray("orders")
         return storeOrder(data, order, find(orders, req.params["order_id"]?.takeIf { it.isNotEmpty() })
-            ?: order.str("unique_id")?.let { find(orders, it, "unique_id") })
+            ?: order.str("unique_id")?.let { find(orders, it, "unique_id") }, false)
     }
 
     /**
      * An order sent without payments keeps the stored order's; the row ids it carries leave the
      * business's other orders (an order's lines and payments moved by a merge keep their ids).
      */
-    private fun storeOrder(data: JsonObject, order: JsonObject, old: JsonObject?): JsonObject {
+    private fun storeOrder(data: JsonObject, order: JsonObject, old: JsonObject?, lock: Boolean): JsonObject {
         val orders = data.getAsJsonArray("orders")
         val id = old?.str("id") ?: (++lastOrderId).toString()
         order.addProperty("id", id)
@@ -486,7 +486,7 @@ class BackendStandIn(
         for (other in orders.map { it.asJsonObject }.filter { it !== old }) {
             other.rowLists().forEach { list -> list.removeAll { it.asJsonObject.str("id") in rowIds } }
         }
-        order.get("table")?.takeIf { it.isJsonObject }?.let { keepTable(data, it.asJsonObject) }?.apply {
+        order.get("table")?.takeIf { it.isJsonObject }?.let { keepTable(data, it.asJsonObject, lock) }?.apply {
             addProperty("last_order_id", id)
             add("last_order_total", order.get("total"))
         }
@@ -495,10 +495,14 @@ class BackendStandIn(
         return order
     }
 
-    /** The stored table of the sent table's id takes its status, status id and lock. */
-    private fun keepTable(data: JsonObject, sent: JsonObject): JsonObject? =
+    /**
+     * The stored table of the sent table's id takes its status and status id, and its lock when a
+     * till's socket event sends it: an order uploaded over REST carries its table as it was when
+     * the upload was built, and may reach the server after the table was let go.
+     */
+    private fun keepTable(data: JsonObject, sent: JsonObject, lock: Boolean): JsonObject? =
         data.floorTables().firstOrNull { it.str("id") == sent.str("id") }
-            ?.apply { for (key in listOf("table_status_id", "status", "locked")) sent.get(key)?.let { add(key, it) } }
+            ?.apply { for (key in listOfNotNull("table_status_id", "status", "locked".takeIf { lock })) sent.get(key)?.let { add(key, it) } }
 
     /** A till's socket event, handled for its business and handed to all of the business's tills. */
     private fun relay(server: SocketIOServer, client: SocketIOClient, event: String, data: Any?) {
@@ -513,7 +517,7 @@ class BackendStandIn(
                     val order = sent.asJsonObject
                     order.addProperty("updated_at", now)
                     val old = find(orders, order.str("id")) ?: find(orders, order.str("unique_id"), "unique_id")
-                    jackson.readValue(gson.toJson(storeOrder(business, order, old)), Map::class.java)
+                    jackson.readValue(gson.toJson(storeOrder(business, order, old, true)), Map::class.java)
                 }
                 "delete_order" -> {
                     val uniqueId = sent.asJsonObject.str("unique_id")
@@ -528,7 +532,7 @@ class BackendStandIn(
                     jackson.readValue(gson.toJson(order), Map::class.java)
                 }
                 "update_table" -> {
-                    keepTable(business, sent.asJsonObject)
+                    keepTable(business, sent.asJsonObject, true)
                     data
                 }
                 else -> data

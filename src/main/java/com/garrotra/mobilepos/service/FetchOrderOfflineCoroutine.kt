@@ -48,8 +48,8 @@ suspend fun fetchOrderOfflineCoroutine(intent: Intent, context: SingleOrderUploa
 }
 
 /**
- * The server takes the table's state from the uploaded order, so the table is read back by id and
- * stored locally; the upload result is then published.
+ * The server takes the table's status from the uploaded order (its lock from the tills' socket
+ * events), so the table is read back by id and stored locally; the upload result is then published.
  */
 suspend fun uploadTableStatusOnlineCoroutine(table: Table, service: SingleOrderUploaderService, order: Order) {
     try {

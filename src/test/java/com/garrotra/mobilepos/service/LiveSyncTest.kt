@@ -1,11 +1,15 @@
 package com.garrotra.mobilepos.service
 
 import android.app.Dialog
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -18,8 +22,10 @@ import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.ui.new_order.NewOrder
 import com.garrotra.mobilepos.ui.set_pin.SetPin
 import com.garrotra.mobilepos.utils.Constants
+import com.garrotra.mobilepos.utils.EPOS_ORDER_UPDATE
 import com.google.gson.Gson
 import com.stripe.stripeterminal.Terminal
+import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +40,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /**
  * Live sync between tills, from the dashboard after sam's PIN login in auto sync mode, with the
@@ -325,6 +336,53 @@ class LiveSyncTest {
         app.waitFor("T1 vacant on the server") { serverTable("4").get("status").asString == "Vacant" }
         // The table plan opens only a vacant table for a new order.
         tableOrder("Terrace", "T1")
+    }
+
+    @Test
+    fun aTableLeftStraightAfterSendIsFreeEverywhereWhenTheSendsUploadArrivesAfterTheLeave() {
+        app.connectOtherTill()
+        val screen = tableOrder("Terrace", "T1")
+        addBurger(screen)
+        send(screen)
+        val uniqueId = lastOrder.unique_id
+        app.waitFor("the order on the other till") { heard.any { it.first == Constants.CREATE_ORDER_TOPIC && (it.second as JSONObject).getString("unique_id") == uniqueId } }
+        // The Send's upload is built with the cart open, and held at its request line (as the
+        // app's HTTP client logs it) until the leave has reached the other till.
+        val built = CountDownLatch(1)
+        val leaveHeard = CountDownLatch(1)
+        val hold = object : Handler() {
+            override fun publish(record: LogRecord) {
+                if (record.message.startsWith("--> POST") && record.message.contains("/epos/orders?")) { built.countDown(); leaveHeard.await(15, TimeUnit.SECONDS) }
+            }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(hold)
+        val uploaded = CountDownLatch(1)
+        LocalBroadcastManager.getInstance(app.activity).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) = if (intent.getBooleanExtra("is_from_upload", false)) uploaded.countDown() else Unit
+        }, IntentFilter(EPOS_ORDER_UPDATE))
+        app.runUpload()
+        app.waitFor("the upload built") { built.count == 0L }
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen.isFinishing)
+        app.waitFor("T1 let go on the other till") {
+            heard.any { (event, data) -> event == Constants.CREATE_ORDER_TOPIC && (data as JSONObject).getString("unique_id") == uniqueId && !data.getJSONObject("table").getBoolean("locked") }
+        }
+        leaveHeard.countDown()
+        app.waitFor("the upload's end") { uploaded.count == 0L }
+        Logger.getLogger(OkHttpClient::class.java.name).removeHandler(hold)
+        assertEquals("Order Taken" to false, db.tableDao().view("4")!!.let { it.status to it.locked })
+        assertEquals("Order Taken" to false, serverTable("4").let { it.get("status").asString to it.get("locked").asBoolean })
+        val lastHeard = heard.mapNotNull { (event, data) -> (if (event == Constants.UPDATE_TABLE) data as JSONObject else (data as? JSONObject)?.optJSONObject("table")) }.last { it.getString("id") == "4" }
+        assertFalse(lastHeard.getBoolean("locked"))
+        // This till opens its order again from the dashboard, and it can be paid.
+        app.clickRow(R.id.rvOrders, "T1")
+        app.waitFor("NewOrder") { shadowOf(app.activity).peekNextStartedActivity() != null }
+        val again = Robolectric.buildActivity(NewOrder::class.java, shadowOf(app.activity).nextStartedActivity).setup().get()
+        tap(row(again.findViewById(R.id.rvOptions), "Pay").findViewById(R.id.clAction))
+        pay(ShadowDialog.getLatestDialog(), "Cash")
+        answer("Payment accepted", R.id.ivPaymentClose)
     }
 
     /** The first of table 1's two seeded orders, opened from the dashboard's list of the table's orders. */

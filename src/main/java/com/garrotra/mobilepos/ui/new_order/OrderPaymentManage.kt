@@ -235,6 +235,7 @@ class OrderPaymentManage(
             "2" -> context!!.openConfirmationWithCallbackDialog(
                 "Enter cheque number", "", "Cancel", "Confirm", showEditText = true,
                 onConfirmClick = { chequeNumber ->
+                    keepUploaded()
                     val orderPayment = newPayment()
                     orderPayment.cheque_number = chequeNumber
                     lifecycleCoroutineScope!!.launch(Dispatchers.IO) { ChequePaymentSaver(this@OrderPaymentManage, orderPayment).execute() }

@@ -534,8 +534,23 @@ class NewOrderTest {
         }
     }
 
+    /** Runs the upload the cart started; its request line, as the app's HTTP client logs it. */
+    private fun completionUpload(): String {
+        val uploads = ArrayList<String>()
+        val log = object : Handler() {
+            override fun publish(record: LogRecord) = synchronized(uploads) { if (record.message.startsWith("--> POST") && record.message.contains("/epos/orders?")) uploads.add(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(log)
+        app.runUpload()
+        app.waitFor("the completion upload") { synchronized(uploads) { uploads.isNotEmpty() } }
+        Logger.getLogger(OkHttpClient::class.java.name).removeHandler(log)
+        return synchronized(uploads) { uploads.single() }
+    }
+
     @Test
-    fun theServersIdStaysWhenTheUploadEndsWithThePaymentSheetTheMotoFormOrThePrintOptionsOpen() {
+    fun theServersIdStaysWhenTheUploadEndsWithThePaymentSheetTheMotoFormTheChequeNumberOrThePrintOptionsOpen() {
         open()
         addProduct("Fish and chips")
         sendFullOrder()
@@ -550,18 +565,7 @@ class NewOrderTest {
         answerResult("Payment Approved")
         paymentDone()
         assertEquals(uploaded, order.id to order.display_order_id)
-        // The completion upload's request line, as the app's HTTP client logs it.
-        val uploads = ArrayList<String>()
-        val log = object : Handler() {
-            override fun publish(record: LogRecord) = synchronized(uploads) { if (record.message.startsWith("--> POST") && record.message.contains("/epos/orders?")) uploads.add(record.message) }
-            override fun flush() {}
-            override fun close() {}
-        }
-        Logger.getLogger(OkHttpClient::class.java.name).addHandler(log)
-        app.runUpload()
-        app.waitFor("the completion upload") { synchronized(uploads) { uploads.isNotEmpty() } }
-        Logger.getLogger(OkHttpClient::class.java.name).removeHandler(log)
-        assertTrue(uploads.toString(), uploads.single().contains("order_id=${uploaded.first}&"))
+        assertTrue(completionUpload().contains("order_id=${uploaded.first}&"))
         assertEquals(uploaded, order.id to order.display_order_id)
 
         open()
@@ -576,6 +580,21 @@ class NewOrderTest {
         paymentDone()
         assertEquals(paid, order.id)
         uploadUnheard()
+
+        open()
+        addProduct("Fish and chips")
+        sendFullOrder()
+        option("Pay")
+        pay(ShadowDialog.getLatestDialog(), "Cheque")
+        val cheque = ShadowDialog.getLatestDialog()
+        uploadUnheard()
+        val byCheque = order.id!! to order.display_order_id!!
+        cheque.findViewById<EditText>(R.id.etEnterPassword).setText("100235")
+        tap(cheque.findViewById(R.id.btnConfirm))
+        paymentDone()
+        assertEquals(byCheque, order.id to order.display_order_id)
+        assertEquals(listOf(byCheque.first), payments().map { it.order_id })
+        assertTrue(completionUpload().contains("order_id=${byCheque.first}&"))
 
         burgerAndFish()
         sendFullOrder()
