@@ -158,6 +158,17 @@ class LiveSyncTest {
         answer("Payment accepted", R.id.ivPaymentClose)
     }
 
+    /** Opened by the next upload's result, which it publishes once its table is read back. */
+    private fun uploadEnd(): CountDownLatch {
+        val end = CountDownLatch(1)
+        LocalBroadcastManager.getInstance(app.activity).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (intent.getBooleanExtra("is_from_upload", false)) end.countDown().also { LocalBroadcastManager.getInstance(context).unregisterReceiver(this) }
+            }
+        }, IntentFilter(EPOS_ORDER_UPDATE))
+        return end
+    }
+
     /** The dialog that shows the text, answered with the button. */
     private fun answer(text: String, button: Int) {
         app.waitFor(text) { AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.contains(text) } }
@@ -263,8 +274,10 @@ class LiveSyncTest {
         tap(row(readers.findViewById(R.id.rvCardReaders), "Counter reader"))
         tap(readers.findViewById(R.id.btnConfirm))
         answer("Payment Approved", R.id.btnConfirm)
+        // Its upload ends (the table read back from the server) before the cart is left.
+        val uploaded = uploadEnd()
         app.runUpload()
-        app.waitFor("the paid order on the server") { serverOrder(uniqueId)?.getAsJsonArray("order_payments")?.size() == 2 }
+        app.waitFor("the completion upload's end") { uploaded.count == 0L }
         // Leaving the cart sends the completed order through the socket, without its payments.
         answer("Payment accepted", R.id.ivPaymentClose)
         app.waitFor("the completed order on the other till") {
@@ -358,10 +371,7 @@ class LiveSyncTest {
             override fun close() {}
         }
         Logger.getLogger(OkHttpClient::class.java.name).addHandler(hold)
-        val uploaded = CountDownLatch(1)
-        LocalBroadcastManager.getInstance(app.activity).registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) = if (intent.getBooleanExtra("is_from_upload", false)) uploaded.countDown() else Unit
-        }, IntentFilter(EPOS_ORDER_UPDATE))
+        val uploaded = uploadEnd()
         app.runUpload()
         app.waitFor("the upload built") { built.count == 0L }
         screen.onBackPressedDispatcher.onBackPressed()
