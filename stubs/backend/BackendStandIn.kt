@@ -456,7 +456,7 @@ class BackendStandIn(
         val order = req.body ?: throw Fail(400, "Order details are required")
         val orders = data.getAsJsonArray("orders")
         return storeOrder(data, order, find(orders, req.params["order_id"]?.takeIf { it.isNotEmpty() })
-            ?: order.str("unique_id")?.let { find(orders, it, "unique_id") }, false)
+            ?: order.str("unique_id")?.let { find(orders, it, "unique_id") }, lock = false)
     }
 
     /**
@@ -517,7 +517,7 @@ class BackendStandIn(
                     val order = sent.asJsonObject
                     order.addProperty("updated_at", now)
                     val old = find(orders, order.str("id")) ?: find(orders, order.str("unique_id"), "unique_id")
-                    jackson.readValue(gson.toJson(storeOrder(business, order, old, true)), Map::class.java)
+                    jackson.readValue(gson.toJson(storeOrder(business, order, old, lock = true)), Map::class.java)
                 }
                 "delete_order" -> {
                     val uniqueId = sent.asJsonObject.str("unique_id")
@@ -532,7 +532,7 @@ class BackendStandIn(
                     jackson.readValue(gson.toJson(order), Map::class.java)
                 }
                 "update_table" -> {
-                    keepTable(business, sent.asJsonObject, true)
+                    keepTable(business, sent.asJsonObject, lock = true)
                     data
                 }
                 else -> data

@@ -25,7 +25,6 @@ import com.garrotra.mobilepos.utils.Constants
 import com.garrotra.mobilepos.utils.EPOS_ORDER_UPDATE
 import com.google.gson.Gson
 import com.stripe.stripeterminal.Terminal
-import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,9 +41,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
 
 /**
  * Live sync between tills, from the dashboard after sam's PIN login in auto sync mode, with the
@@ -363,25 +359,18 @@ class LiveSyncTest {
         // app's HTTP client logs it) until the leave has reached the other till.
         val built = CountDownLatch(1)
         val leaveHeard = CountDownLatch(1)
-        val hold = object : Handler() {
-            override fun publish(record: LogRecord) {
-                if (record.message.startsWith("--> POST") && record.message.contains("/epos/orders?")) { built.countDown(); leaveHeard.await(15, TimeUnit.SECONDS) }
+        app.withOrderUploads({ built.countDown(); leaveHeard.await(15, TimeUnit.SECONDS) }) {
+            val uploaded = uploadEnd()
+            app.runUpload()
+            app.waitFor("the upload built") { built.count == 0L }
+            screen.onBackPressedDispatcher.onBackPressed()
+            assertTrue(screen.isFinishing)
+            app.waitFor("T1 let go on the other till") {
+                heard.any { (event, data) -> event == Constants.CREATE_ORDER_TOPIC && (data as JSONObject).getString("unique_id") == uniqueId && !data.getJSONObject("table").getBoolean("locked") }
             }
-            override fun flush() {}
-            override fun close() {}
+            leaveHeard.countDown()
+            app.waitFor("the upload's end") { uploaded.count == 0L }
         }
-        Logger.getLogger(OkHttpClient::class.java.name).addHandler(hold)
-        val uploaded = uploadEnd()
-        app.runUpload()
-        app.waitFor("the upload built") { built.count == 0L }
-        screen.onBackPressedDispatcher.onBackPressed()
-        assertTrue(screen.isFinishing)
-        app.waitFor("T1 let go on the other till") {
-            heard.any { (event, data) -> event == Constants.CREATE_ORDER_TOPIC && (data as JSONObject).getString("unique_id") == uniqueId && !data.getJSONObject("table").getBoolean("locked") }
-        }
-        leaveHeard.countDown()
-        app.waitFor("the upload's end") { uploaded.count == 0L }
-        Logger.getLogger(OkHttpClient::class.java.name).removeHandler(hold)
         assertEquals("Order Taken" to false, db.tableDao().view("4")!!.let { it.status to it.locked })
         assertEquals("Order Taken" to false, serverTable("4").let { it.get("status").asString to it.get("locked").asBoolean })
         val lastHeard = heard.mapNotNull { (event, data) -> (if (event == Constants.UPDATE_TABLE) data as JSONObject else (data as? JSONObject)?.optJSONObject("table")) }.last { it.getString("id") == "4" }

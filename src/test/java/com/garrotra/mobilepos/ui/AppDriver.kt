@@ -30,6 +30,10 @@ import io.socket.client.IO
 import io.socket.client.Socket
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
@@ -168,6 +172,27 @@ class AppDriver {
         val upload = generateSequence { shadowOf(activity.application).nextStartedService }
             .first { it.component?.className == SingleOrderUploaderService::class.java.name }
         Robolectric.buildIntentService(SingleOrderUploaderService::class.java, upload).create().handleIntent()
+    }
+
+    /**
+     * Runs block while each order upload's request line, as the app's HTTP client logs it, goes to
+     * request, on the upload's thread before the request is sent.
+     */
+    fun <T> withOrderUploads(request: (String) -> Unit, block: () -> T): T {
+        val log = object : Handler() {
+            override fun publish(record: LogRecord) {
+                if (record.message.startsWith("--> POST") && record.message.contains("/epos/orders?")) request(record.message)
+            }
+            override fun flush() {}
+            override fun close() {}
+        }
+        val okHttp = Logger.getLogger(OkHttpClient::class.java.name)
+        okHttp.addHandler(log)
+        try {
+            return block()
+        } finally {
+            okHttp.removeHandler(log)
+        }
     }
 
     /** What the other till has heard (connectOtherTill): each event's name and data, in order. */

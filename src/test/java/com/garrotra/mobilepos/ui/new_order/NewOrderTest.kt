@@ -49,9 +49,7 @@ import com.stripe.stripeterminal.external.models.SimulatedCard
 import com.stripe.stripeterminal.external.models.SimulatorConfiguration
 import com.stripe.stripeterminal.log.LogLevel
 import java.time.Duration
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
+import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -536,17 +534,12 @@ class NewOrderTest {
 
     /** Runs the upload the cart started; its request line, as the app's HTTP client logs it. */
     private fun completionUpload(): String {
-        val uploads = ArrayList<String>()
-        val log = object : Handler() {
-            override fun publish(record: LogRecord) = synchronized(uploads) { if (record.message.startsWith("--> POST") && record.message.contains("/epos/orders?")) uploads.add(record.message) }
-            override fun flush() {}
-            override fun close() {}
+        val uploads = CopyOnWriteArrayList<String>()
+        app.withOrderUploads({ uploads.add(it) }) {
+            app.runUpload()
+            app.waitFor("the completion upload") { uploads.isNotEmpty() }
         }
-        Logger.getLogger(OkHttpClient::class.java.name).addHandler(log)
-        app.runUpload()
-        app.waitFor("the completion upload") { synchronized(uploads) { uploads.isNotEmpty() } }
-        Logger.getLogger(OkHttpClient::class.java.name).removeHandler(log)
-        return synchronized(uploads) { uploads.single() }
+        return uploads.single()
     }
 
     @Test
