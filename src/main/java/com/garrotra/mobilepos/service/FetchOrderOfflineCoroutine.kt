@@ -5,6 +5,7 @@ import com.garrotra.mobilepos.data.model.Order
 import com.garrotra.mobilepos.data.model.Table
 import com.garrotra.mobilepos.network.InterfaceAPI
 import com.garrotra.mobilepos.network.RetrofitClientInstance
+import com.garrotra.mobilepos.ui.new_order.vacate
 import com.garrotra.mobilepos.utils.OnCreateOrderSuccessListeners
 import com.garrotra.mobilepos.utils._ORDER_ID
 import com.garrotra.mobilepos.utils.toNonNullString
@@ -34,7 +35,11 @@ suspend fun fetchOrderOfflineCoroutine(intent: Intent, context: SingleOrderUploa
     order.order_payments = ArrayList(dataRelation.orderPayments.orEmpty())
     order.order_splits = ArrayList(dataRelation.orderSplits.orEmpty())
     order.customer = context.appDatabase.customerDao().view(order._customer_id)
-    order.table = order.table_id?.let { context.appDatabase.tableDao().view(it) }
+    // A completed order carries its table as the cart's leave lets it go: vacant when no other
+    // open order is on it.
+    order.table = order.table_id?.let { context.appDatabase.tableDao().view(it) }?.let {
+        if (order.order_status_id == "5" && context.appDatabase.orderDao().findLastOrderOfTable(it.id) == null) vacate(it) else it
+    }
 
     context.createUpdateOrderOnline(orderId, order, object : OnCreateOrderSuccessListeners {
         override fun onDialogDismiss(o: Any?) {
@@ -49,13 +54,19 @@ suspend fun fetchOrderOfflineCoroutine(intent: Intent, context: SingleOrderUploa
 
 /**
  * The server takes the table's status from the uploaded order (its lock from the tills' socket
- * events), so the table is read back by id and stored locally; the upload result is then published.
+ * events), so the table is read back by id and stored locally, keeping the local lock; the upload
+ * result is then published.
  */
 suspend fun uploadTableStatusOnlineCoroutine(table: Table, service: SingleOrderUploaderService, order: Order) {
     try {
         val response = RetrofitClientInstance.retrofitInstance?.create(InterfaceAPI::class.java)
             ?.fetchTableById(table.id)?.execute()
-        response?.body()?.let { service.appDatabase.tableDao().insert(it) }
+        // The lock stays as this till has it: the server's comes from the tills' socket events,
+        // and may be from before the cart let the table go.
+        response?.body()?.let { read ->
+            service.appDatabase.tableDao().view(read.id)?.let { read.locked = it.locked }
+            service.appDatabase.tableDao().insert(read)
+        }
         service.publishResult(response?.isSuccessful == true, order.id.toNonNullString())
     } catch (e: Exception) {
         e.printStackTrace()

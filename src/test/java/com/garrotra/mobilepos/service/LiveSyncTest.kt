@@ -154,12 +154,12 @@ class LiveSyncTest {
         answer("Payment accepted", R.id.ivPaymentClose)
     }
 
-    /** Opened by the next upload's result, which it publishes once its table is read back. */
-    private fun uploadEnd(): CountDownLatch {
+    /** Opened by the next upload's result, which it publishes once its table is read back; atEnd runs as it arrives. */
+    private fun uploadEnd(atEnd: () -> Unit = {}): CountDownLatch {
         val end = CountDownLatch(1)
         LocalBroadcastManager.getInstance(app.activity).registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                if (intent.getBooleanExtra("is_from_upload", false)) end.countDown().also { LocalBroadcastManager.getInstance(context).unregisterReceiver(this) }
+                if (intent.getBooleanExtra("is_from_upload", false)) { atEnd(); end.countDown(); LocalBroadcastManager.getInstance(context).unregisterReceiver(this) }
             }
         }, IntentFilter(EPOS_ORDER_UPDATE))
         return end
@@ -359,7 +359,7 @@ class LiveSyncTest {
         // app's HTTP client logs it) until the leave has reached the other till.
         val built = CountDownLatch(1)
         val leaveHeard = CountDownLatch(1)
-        app.withOrderUploads({ built.countDown(); leaveHeard.await(15, TimeUnit.SECONDS) }) {
+        app.withHttpLog(AppDriver.ORDER_UPLOAD, { built.countDown(); leaveHeard.await(15, TimeUnit.SECONDS) }) {
             val uploaded = uploadEnd()
             app.runUpload()
             app.waitFor("the upload built") { built.count == 0L }
@@ -382,6 +382,65 @@ class LiveSyncTest {
         tap(row(again.findViewById(R.id.rvOptions), "Pay").findViewById(R.id.clAction))
         pay(ShadowDialog.getLatestDialog(), "Cash")
         answer("Payment accepted", R.id.ivPaymentClose)
+    }
+
+    @Test
+    fun aTablePaidInFullIsFreeEverywhereWhenItsCompletionUploadEndsAfterTheLeave() {
+        app.connectOtherTill()
+        // The server's copy of an order stored by the sync on connecting while it is being paid
+        // would take the cart's payment back.
+        app.waitForTheSyncOnConnecting()
+        for (held in listOf(false, true)) {
+            heard.clear()
+            val screen = tableOrder("Terrace", "T1")
+            addBurger(screen)
+            send(screen)
+            val sent = uploadEnd()
+            app.runUpload()
+            app.waitFor("the send's upload") { sent.count == 0L }
+            val uniqueId = lastOrder.unique_id
+            tap(row(screen.findViewById(R.id.rvOptions), "Pay").findViewById(R.id.clAction))
+            pay(ShadowDialog.getLatestDialog(), "Cash")
+            // T1 as the upload's end leaves it here (a sync it starts may store the server's copy later).
+            var atEnd: Pair<String?, Boolean>? = null
+            val uploaded = uploadEnd { atEnd = db.tableDao().view("4")!!.let { it.status to it.locked } }
+            val leave = {
+                answer("Payment accepted", R.id.ivPaymentClose)
+                waitForTableOnTheOtherTill("4", "Vacant")
+                app.waitFor("the completed order on the other till") {
+                    heard.any { it.first == Constants.CREATE_ORDER_TOPIC && (it.second as JSONObject).let { o -> o.getString("unique_id") == uniqueId && o.getString("order_status_id") == "5" } }
+                }
+            }
+            if (!held) {
+                leave()
+                app.runUpload()
+            } else {
+                // The completion upload runs with the cart open; its table's read-back is answered
+                // then, and held at the answer's line, as the app's HTTP client logs it, until the
+                // leave has reached the other till and its copies are stored here (the done
+                // dialog's close leaves twice, its animation's cancel ending it too).
+                val answered = CountDownLatch(1)
+                val left = CountDownLatch(1)
+                app.withHttpLog(Regex("^<-- 200 .*/epos/tables/4 "), { answered.countDown(); left.await(15, TimeUnit.SECONDS) }) {
+                    app.runUpload()
+                    app.waitFor("the read-back answered") { answered.count == 0L }
+                    leave()
+                    Thread.sleep(1000)
+                    app.waitFor("the copies stored") { true }
+                    left.countDown()
+                }
+            }
+            app.waitFor("the upload's end") { uploaded.count == 0L }
+            assertEquals("Vacant" to false, atEnd)
+            // What a refresh on the other till fetches, and what it heard last.
+            assertEquals("Vacant" to false, serverTable("4").let { it.get("status").asString to it.get("locked").asBoolean })
+            val lastHeard = heard.mapNotNull { (event, data) -> (if (event == Constants.UPDATE_TABLE) data as JSONObject else (data as? JSONObject)?.optJSONObject("table")) }.last { it.getString("id") == "4" }
+            assertEquals("Vacant" to false, lastHeard.getString("status") to lastHeard.getBoolean("locked"))
+            // An order's unique id counts seconds: a person starts the next one a second later at the soonest.
+            Thread.sleep(1000)
+        }
+        // The table plan opens T1 for a new order here.
+        tableOrder("Terrace", "T1")
     }
 
     /** The first of table 1's two seeded orders, opened from the dashboard's list of the table's orders. */

@@ -175,13 +175,13 @@ class AppDriver {
     }
 
     /**
-     * Runs block while each order upload's request line, as the app's HTTP client logs it, goes to
-     * request, on the upload's thread before the request is sent.
+     * Runs block while each line the app's HTTP client logs that matches line goes to request, on
+     * the call's thread: a request line before the request is sent, an answer's before it is read.
      */
-    fun <T> withOrderUploads(request: (String) -> Unit, block: () -> T): T {
+    fun <T> withHttpLog(line: Regex, request: (String) -> Unit, block: () -> T): T {
         val log = object : Handler() {
             override fun publish(record: LogRecord) {
-                if (record.message.startsWith("--> POST") && record.message.contains("/epos/orders?")) request(record.message)
+                if (line.containsMatchIn(record.message)) request(record.message)
             }
             override fun flush() {}
             override fun close() {}
@@ -273,6 +273,9 @@ class AppDriver {
 
     companion object {
         const val APPROVED_DEVICE = "7a11d0c0ffee0001"
+
+        /** An order upload's request line. */
+        val ORDER_UPLOAD = Regex("^--> POST .*/epos/orders\\?")
 
         /**
          * On Android, Retrofit hands replies to the main thread, where the screens handle them; it

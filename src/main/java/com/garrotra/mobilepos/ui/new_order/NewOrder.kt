@@ -804,13 +804,6 @@ class NewOrder : AppCompatActivity() {
         saveTable(table)
     }
 
-    /** The table is free again: status "1", unlocked. */
-    private fun vacate(table: Table): Table = table.apply {
-        table_status_id = "1"
-        status = myApp.tableStatuses.firstOrNull { it.id == "1" }?.status
-        locked = false
-    }
-
     /** The table is kept here and sent to the other tills as this user's update. */
     private fun saveTable(table: Table) {
         table.updater_id = myPreferences.loggedInUser?.id
@@ -953,4 +946,11 @@ class NewOrder : AppCompatActivity() {
     }
 
     private fun now() = CommonFunctions.convertMsToDesiredFormat(System.currentTimeMillis(), PHP_DATE_TIME_FORMAT_ZULU)
+}
+
+/** The table is free again: status "1", unlocked. */
+fun vacate(table: Table): Table = table.apply {
+    table_status_id = "1"
+    status = MyApp.ourInstance.tableStatuses.firstOrNull { it.id == "1" }?.status
+    locked = false
 }

@@ -1,5 +1,6 @@
 package com.garrotra.mobilepos.ui.external_payment
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,18 +9,24 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.garrotra.mobilepos.R
 import com.garrotra.mobilepos.printer.AidlUtil
+import com.garrotra.mobilepos.ui.payment_module.payment_link.PaymentLinkFragment
 import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
 import com.google.gson.JsonObject
 import com.stripe.stripeterminal.Terminal
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
  * Payments with no order, from the drawer's External payment after sam's PIN login against the
@@ -112,14 +119,34 @@ class ExternalPaymentTest {
         }
     }
 
+    /** The link screen, opened from External payment. */
+    private fun payByLink(): View {
+        tap(app.view(R.id.txtPayByLink))
+        return dialog("payment_link")
+    }
+
+    /** The row of the server's link (its phone and amount), under the header of its own day, once listed. */
+    private fun linkRow(list: RecyclerView, link: JsonObject): View {
+        val day = LocalDate.parse(link["created"].asString.take(10)).format(DateTimeFormatter.ofPattern("EEE dd MMM"))
+        val amount = MyApp.currencySymbol + MyApp.df.format(link["amount"].asFloat)
+        val row = {
+            val views = (0 until list.childCount).map { list.getChildAt(it) }
+            views.indices.firstOrNull { i ->
+                AppDriver.texts(views[i]).containsAll(listOf(link["phone"].asString, amount)) &&
+                    views.take(i).lastOrNull { it.findViewById<View>(R.id.tvPhone) == null }?.findViewById<TextView>(R.id.tvTitleMain)?.text == day
+            }?.let { views[it] }
+        }
+        // The list refreshes every 15 seconds.
+        app.waitFor("the link to ${link["phone"].asString} under $day", 20) { row() != null }
+        return row()!!
+    }
+
     @Test
     fun payByLinkRefusesAnEmptyPhoneAndItsRecentLinksShowTheSentOneRefreshAndResend() {
-        tap(app.view(R.id.txtPayByLink))
-        var screen = dialog("payment_link")
+        val screen = payByLink()
         val list = screen.findViewById<RecyclerView>(R.id.rvPaymentLinks)
         // Yesterday's link, paid, is listed under its day.
-        app.waitFor("the recent links") { list.childCount == 2 }
-        assertEquals("paid", rows(list)[1][0])
+        assertEquals("paid", AppDriver.texts(linkRow(list, server.getAsJsonArray("payment_links")[0].asJsonObject))[0])
 
         screen.findViewById<EditText>(R.id.etAmount).setText("15.00")
         tap(screen.findViewById(R.id.btnSend))
@@ -130,12 +157,26 @@ class ExternalPaymentTest {
         screen.findViewById<EditText>(R.id.etAmount).setText("15.00")
         tap(screen.findViewById(R.id.btnSend))
         app.waitFor("the link sent") { server.getAsJsonArray("payment_links").size() == 2 }
-        // The list refreshes every 15 seconds: today's header and link come first.
-        app.waitFor("the refreshed list", 20) { list.childCount == 4 }
-        assertEquals(listOf("pending", "07700900456"), rows(list)[1].take(2))
+        val sent = linkRow(list, server.getAsJsonArray("payment_links")[1].asJsonObject)
+        assertEquals("pending", AppDriver.texts(sent)[0])
 
-        tap(list.getChildAt(1).findViewById(R.id.btnResend))
+        tap(sent.findViewById(R.id.btnResend))
         app.waitFor("the resend") { server.getAsJsonArray("payment_links")[1].asJsonObject["sent"].asInt == 2 }
         app.waitFor("the message") { AppDriver.texts(screen.rootView).contains("Payment link resent!") }
+    }
+
+    @Test
+    fun payByLinksCancelClosesItsScreenAndItsRefreshAndLeavesExternalPayment() {
+        repeat(2) {
+            val screen = payByLink()
+            val refresh = (app.activity.supportFragmentManager.findFragmentByTag("payment_link") as PaymentLinkFragment).timerTask!!
+            tap(screen.findViewById(R.id.btnCancel))
+            // The refresh was cancelled: cancelling it again keeps no run from happening.
+            assertFalse(refresh.cancel())
+            assertTrue(app.activity.supportFragmentManager.fragments.none { it is DialogFragment })
+            app.waitForScreen(R.id.externalPayment)
+            // Pay by link takes a second tap a second later at the soonest.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
     }
 }

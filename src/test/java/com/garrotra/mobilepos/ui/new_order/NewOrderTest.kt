@@ -535,7 +535,7 @@ class NewOrderTest {
     /** Runs the upload the cart started; its request line, as the app's HTTP client logs it. */
     private fun completionUpload(): String {
         val uploads = CopyOnWriteArrayList<String>()
-        app.withOrderUploads({ uploads.add(it) }) {
+        app.withHttpLog(AppDriver.ORDER_UPLOAD, { uploads.add(it) }) {
             app.runUpload()
             app.waitFor("the completion upload") { uploads.isNotEmpty() }
         }

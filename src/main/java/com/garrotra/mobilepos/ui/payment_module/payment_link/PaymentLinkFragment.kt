@@ -287,7 +287,8 @@ class PaymentLinkFragment : DialogFragment() {
             btnCancel!!.setOnClickListener {
                 CommonFunctions.hideKeyboard(activity, etAmount)
                 CommonFunctions.hideKeyboard(activity, etPhone)
-                requireActivity().onBackPressed()
+                // The screen is a dialog over External payment, which a back press would leave.
+                dismiss()
             }
 
             tvViewAll!!.setOnClickListener {
