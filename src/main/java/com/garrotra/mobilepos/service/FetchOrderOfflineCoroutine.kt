@@ -5,7 +5,7 @@ import com.garrotra.mobilepos.data.model.Order
 import com.garrotra.mobilepos.data.model.Table
 import com.garrotra.mobilepos.network.InterfaceAPI
 import com.garrotra.mobilepos.network.RetrofitClientInstance
-import com.garrotra.mobilepos.ui.new_order.vacate
+import com.garrotra.mobilepos.ui.new_order.letGo
 import com.garrotra.mobilepos.utils.OnCreateOrderSuccessListeners
 import com.garrotra.mobilepos.utils._ORDER_ID
 import com.garrotra.mobilepos.utils.toNonNullString
@@ -35,11 +35,9 @@ suspend fun fetchOrderOfflineCoroutine(intent: Intent, context: SingleOrderUploa
     order.order_payments = ArrayList(dataRelation.orderPayments.orEmpty())
     order.order_splits = ArrayList(dataRelation.orderSplits.orEmpty())
     order.customer = context.appDatabase.customerDao().view(order._customer_id)
-    // A completed order carries its table as the cart's leave lets it go: vacant when no other
-    // open order is on it.
-    order.table = order.table_id?.let { context.appDatabase.tableDao().view(it) }?.let {
-        if (order.order_status_id == "5" && context.appDatabase.orderDao().findLastOrderOfTable(it.id) == null) vacate(it) else it
-    }
+    // A completed order carries its table as the cart's leave lets it go.
+    order.table = order.table_id?.let { context.appDatabase.tableDao().view(it) }
+        ?.let { if (order.order_status_id == "5") letGo(it, context.appDatabase) else it }
 
     context.createUpdateOrderOnline(orderId, order, object : OnCreateOrderSuccessListeners {
         override fun onDialogDismiss(o: Any?) {

@@ -165,6 +165,22 @@ class LiveSyncTest {
         return end
     }
 
+    /** Runs the upload the app started, until it has published its result. */
+    private fun runUploadToItsEnd() {
+        val uploaded = uploadEnd()
+        app.runUpload()
+        app.waitFor("the upload's end") { uploaded.count == 0L }
+    }
+
+    /** The last copy of the table the other till heard, on its own or with an order. */
+    private fun lastHeardTable(id: String) = heard.mapNotNull { (event, data) ->
+        if (event == Constants.UPDATE_TABLE) data as JSONObject else (data as? JSONObject)?.optJSONObject("table")
+    }.last { it.getString("id") == id }
+
+    private fun waitForTheCompletedOrderOnTheOtherTill(uniqueId: String?) = app.waitFor("the completed order on the other till") {
+        heard.any { it.first == Constants.CREATE_ORDER_TOPIC && (it.second as JSONObject).let { o -> o.getString("unique_id") == uniqueId && o.getString("order_status_id") == "5" } }
+    }
+
     /** The dialog that shows the text, answered with the button. */
     private fun answer(text: String, button: Int) {
         app.waitFor(text) { AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.contains(text) } }
@@ -271,14 +287,10 @@ class LiveSyncTest {
         tap(readers.findViewById(R.id.btnConfirm))
         answer("Payment Approved", R.id.btnConfirm)
         // Its upload ends (the table read back from the server) before the cart is left.
-        val uploaded = uploadEnd()
-        app.runUpload()
-        app.waitFor("the completion upload's end") { uploaded.count == 0L }
+        runUploadToItsEnd()
         // Leaving the cart sends the completed order through the socket, without its payments.
         answer("Payment accepted", R.id.ivPaymentClose)
-        app.waitFor("the completed order on the other till") {
-            heard.any { it.first == Constants.CREATE_ORDER_TOPIC && (it.second as JSONObject).let { o -> o.getString("unique_id") == uniqueId && o.getString("order_status_id") == "5" } }
-        }
+        waitForTheCompletedOrderOnTheOtherTill(uniqueId)
         // The paid order frees table 2 here, on the server and on the other till.
         assertEquals("1" to false, db.tableDao().view("2")!!.let { it.table_status_id to it.locked })
         waitForTableOnTheOtherTill("2", "Vacant")
@@ -373,7 +385,7 @@ class LiveSyncTest {
         }
         assertEquals("Order Taken" to false, db.tableDao().view("4")!!.let { it.status to it.locked })
         assertEquals("Order Taken" to false, serverTable("4").let { it.get("status").asString to it.get("locked").asBoolean })
-        val lastHeard = heard.mapNotNull { (event, data) -> (if (event == Constants.UPDATE_TABLE) data as JSONObject else (data as? JSONObject)?.optJSONObject("table")) }.last { it.getString("id") == "4" }
+        val lastHeard = lastHeardTable("4")
         assertFalse(lastHeard.getBoolean("locked"))
         // This till opens its order again from the dashboard, and it can be paid.
         app.clickRow(R.id.rvOrders, "T1")
@@ -395,9 +407,7 @@ class LiveSyncTest {
             val screen = tableOrder("Terrace", "T1")
             addBurger(screen)
             send(screen)
-            val sent = uploadEnd()
-            app.runUpload()
-            app.waitFor("the send's upload") { sent.count == 0L }
+            runUploadToItsEnd()
             val uniqueId = lastOrder.unique_id
             tap(row(screen.findViewById(R.id.rvOptions), "Pay").findViewById(R.id.clAction))
             pay(ShadowDialog.getLatestDialog(), "Cash")
@@ -407,9 +417,7 @@ class LiveSyncTest {
             val leave = {
                 answer("Payment accepted", R.id.ivPaymentClose)
                 waitForTableOnTheOtherTill("4", "Vacant")
-                app.waitFor("the completed order on the other till") {
-                    heard.any { it.first == Constants.CREATE_ORDER_TOPIC && (it.second as JSONObject).let { o -> o.getString("unique_id") == uniqueId && o.getString("order_status_id") == "5" } }
-                }
+                waitForTheCompletedOrderOnTheOtherTill(uniqueId)
             }
             if (!held) {
                 leave()
@@ -434,7 +442,7 @@ class LiveSyncTest {
             assertEquals("Vacant" to false, atEnd)
             // What a refresh on the other till fetches, and what it heard last.
             assertEquals("Vacant" to false, serverTable("4").let { it.get("status").asString to it.get("locked").asBoolean })
-            val lastHeard = heard.mapNotNull { (event, data) -> (if (event == Constants.UPDATE_TABLE) data as JSONObject else (data as? JSONObject)?.optJSONObject("table")) }.last { it.getString("id") == "4" }
+            val lastHeard = lastHeardTable("4")
             assertEquals("Vacant" to false, lastHeard.getString("status") to lastHeard.getBoolean("locked"))
             // An order's unique id counts seconds: a person starts the next one a second later at the soonest.
             Thread.sleep(1000)

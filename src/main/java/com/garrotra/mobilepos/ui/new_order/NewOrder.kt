@@ -31,6 +31,7 @@ import com.garrotra.mobilepos.adapter.ProductsAdapter
 import com.garrotra.mobilepos.adapter.SplitGroupAdapter
 import com.garrotra.mobilepos.adapter.SplitOrderItemsAdapter
 import com.garrotra.mobilepos.adapter.SubCategoryAdapter
+import com.garrotra.mobilepos.data.dao.AppDatabase
 import com.garrotra.mobilepos.data.model.Category
 import com.garrotra.mobilepos.data.model.Order
 import com.garrotra.mobilepos.data.model.OrderItem
@@ -750,7 +751,7 @@ class NewOrder : AppCompatActivity() {
             appDatabase.tableDao().view(order.table_id)?.let {
                 it.locked = false
                 if (!deleted && order.order_status_id != "5") appDatabase.tableDao().insert(it)
-                else saveTable(if (appDatabase.orderDao().findLastOrderOfTable(it.id) == null) vacate(it) else it)
+                else saveTable(letGo(it, appDatabase))
             }
             if (!deleted) myApp.emitDataInSocket(Gson().toJson(order), Constants.CREATE_ORDER_TOPIC, true, true, -1)
         }
@@ -949,8 +950,12 @@ class NewOrder : AppCompatActivity() {
 }
 
 /** The table is free again: status "1", unlocked. */
-fun vacate(table: Table): Table = table.apply {
+private fun vacate(table: Table): Table = table.apply {
     table_status_id = "1"
     status = MyApp.ourInstance.tableStatuses.firstOrNull { it.id == "1" }?.status
     locked = false
 }
+
+/** The table as a completed or deleted order lets it go: vacant unless another open order is on it. */
+fun letGo(table: Table, appDatabase: AppDatabase): Table =
+    if (appDatabase.orderDao().findLastOrderOfTable(table.id) == null) vacate(table) else table

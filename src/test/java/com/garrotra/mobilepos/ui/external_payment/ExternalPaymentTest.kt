@@ -72,8 +72,6 @@ class ExternalPaymentTest {
         return (fragments.findFragmentByTag(tag) as DialogFragment).requireView()
     }
 
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { AppDriver.texts(list.getChildAt(it)) }
-
     /** Payment Approved, then yes to the merchant copy and to the customer copy. */
     private fun approvedAndBothCopies() {
         app.waitFor("the result") { AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Payment Approved") }
