@@ -52,17 +52,17 @@ suspend fun fetchOrderOfflineCoroutine(intent: Intent, context: SingleOrderUploa
 
 /**
  * The server takes the table's status from the uploaded order (its lock from the tills' socket
- * events), so the table is read back by id and stored locally, keeping the local lock; the upload
- * result is then published.
+ * events), so the table is read back by id and stored locally, locked only where both copies are;
+ * the upload result is then published.
  */
 suspend fun uploadTableStatusOnlineCoroutine(table: Table, service: SingleOrderUploaderService, order: Order) {
     try {
         val response = RetrofitClientInstance.retrofitInstance?.create(InterfaceAPI::class.java)
             ?.fetchTableById(table.id)?.execute()
-        // The lock stays as this till has it: the server's comes from the tills' socket events,
-        // and may be from before the cart let the table go.
+        // Locked only where both copies are: the server's lock comes from the tills' socket events
+        // and may be from before the cart let the table go, and this till's may be a late echo.
         response?.body()?.let { read ->
-            service.appDatabase.tableDao().view(read.id)?.let { read.locked = it.locked }
+            service.appDatabase.tableDao().view(read.id)?.let { read.locked = read.locked && it.locked }
             service.appDatabase.tableDao().insert(read)
         }
         service.publishResult(response?.isSuccessful == true, order.id.toNonNullString())

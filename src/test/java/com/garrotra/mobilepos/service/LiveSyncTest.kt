@@ -17,6 +17,7 @@ import com.garrotra.mobilepos.R
 import com.garrotra.mobilepos.data.model.Customer
 import com.garrotra.mobilepos.data.model.Order
 import com.garrotra.mobilepos.data.model.OrderItem
+import com.garrotra.mobilepos.data.model.Table
 import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.ui.new_order.NewOrder
@@ -360,7 +361,7 @@ class LiveSyncTest {
     }
 
     @Test
-    fun aTableLeftStraightAfterSendIsFreeEverywhereWhenTheSendsUploadArrivesAfterTheLeave() {
+    fun aTableLeftStraightAfterSendIsFreeEverywhereWhenTheSendsUploadArrivesAfterTheLeaveAndALateEcho() {
         app.connectOtherTill()
         val screen = tableOrder("Terrace", "T1")
         addBurger(screen)
@@ -368,22 +369,36 @@ class LiveSyncTest {
         val uniqueId = lastOrder.unique_id
         app.waitFor("the order on the other till") { heard.any { it.first == Constants.CREATE_ORDER_TOPIC && (it.second as JSONObject).getString("unique_id") == uniqueId } }
         // The Send's upload is built with the cart open, and held at its request line (as the
-        // app's HTTP client logs it) until the leave has reached the other till.
+        // app's HTTP client logs it) until the leave has reached the other till; its table's
+        // read-back is answered, and held at the answer's line, until a late store here of the
+        // Send's echo has written T1 as the Send left it (locked; the stand-in has it unlocked).
         val built = CountDownLatch(1)
         val leaveHeard = CountDownLatch(1)
+        val answered = CountDownLatch(1)
+        val echoStored = CountDownLatch(1)
+        // T1 as the upload's end leaves it here (a sync it starts may store the server's copy later).
+        var atEnd: Pair<String?, Boolean>? = null
         app.withHttpLog(AppDriver.ORDER_UPLOAD, { built.countDown(); leaveHeard.await(15, TimeUnit.SECONDS) }) {
-            val uploaded = uploadEnd()
-            app.runUpload()
-            app.waitFor("the upload built") { built.count == 0L }
-            screen.onBackPressedDispatcher.onBackPressed()
-            assertTrue(screen.isFinishing)
-            app.waitFor("T1 let go on the other till") {
-                heard.any { (event, data) -> event == Constants.CREATE_ORDER_TOPIC && (data as JSONObject).getString("unique_id") == uniqueId && !data.getJSONObject("table").getBoolean("locked") }
+            app.withHttpLog(Regex("^<-- 200 .*/epos/tables/4 "), { answered.countDown(); echoStored.await(15, TimeUnit.SECONDS) }) {
+                val uploaded = uploadEnd { atEnd = db.tableDao().view("4")!!.let { it.status to it.locked } }
+                app.runUpload()
+                app.waitFor("the upload built") { built.count == 0L }
+                screen.onBackPressedDispatcher.onBackPressed()
+                assertTrue(screen.isFinishing)
+                app.waitFor("T1 let go on the other till") {
+                    heard.any { (event, data) -> event == Constants.CREATE_ORDER_TOPIC && (data as JSONObject).getString("unique_id") == uniqueId && !data.getJSONObject("table").getBoolean("locked") }
+                }
+                leaveHeard.countDown()
+                app.waitFor("the read-back answered") { answered.count == 0L }
+                // The echoes' stores run in parallel; the leave's has ended, the Send's ends now.
+                Thread.sleep(1000)
+                val sent = heard.first { (event, data) -> event == Constants.CREATE_ORDER_TOPIC && (data as JSONObject).getString("unique_id") == uniqueId }.second
+                db.tableDao().insert(Gson().fromJson((sent as JSONObject).getJSONObject("table").toString(), Table::class.java))
+                echoStored.countDown()
+                app.waitFor("the upload's end") { uploaded.count == 0L }
             }
-            leaveHeard.countDown()
-            app.waitFor("the upload's end") { uploaded.count == 0L }
         }
-        assertEquals("Order Taken" to false, db.tableDao().view("4")!!.let { it.status to it.locked })
+        assertEquals("Order Taken" to false, atEnd)
         assertEquals("Order Taken" to false, serverTable("4").let { it.get("status").asString to it.get("locked").asBoolean })
         val lastHeard = lastHeardTable("4")
         assertFalse(lastHeard.getBoolean("locked"))

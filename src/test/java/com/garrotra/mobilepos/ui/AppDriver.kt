@@ -167,10 +167,17 @@ class AppDriver {
     fun waitForTheSyncOnConnecting() =
         waitFor("the sync on connecting") { ShadowLog.getLogsForTag("SocketService").any { it.msg.startsWith("failedOrderList") } }
 
-    /** Android runs the order upload the app started (Robolectric only records the start). */
+    /**
+     * Android runs the order upload the app started, once it has (Robolectric only records the
+     * start; the app may start it from a later main-thread step).
+     */
     fun runUpload() {
-        val upload = generateSequence { shadowOf(activity.application).nextStartedService }
-            .first { it.component?.className == SingleOrderUploaderService::class.java.name }
+        var upload: Intent? = null
+        waitFor("the upload the app started") {
+            upload = generateSequence { shadowOf(activity.application).nextStartedService }
+                .firstOrNull { it.component?.className == SingleOrderUploaderService::class.java.name }
+            upload != null
+        }
         Robolectric.buildIntentService(SingleOrderUploaderService::class.java, upload).create().handleIntent()
     }
 

@@ -8,7 +8,6 @@ import com.garrotra.mobilepos.R
 import com.garrotra.mobilepos.data.model.Order
 import com.garrotra.mobilepos.data.model.OrderItem
 import com.garrotra.mobilepos.data.model.OrderPayment
-import com.garrotra.mobilepos.service.SingleOrderUploaderService
 import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.ui.base.orderSaveAsyncTask
@@ -29,8 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -87,8 +84,7 @@ class ReportsTest {
         items.forEachIndexed { i, it -> db.orderItemDao().insert(it.apply { _order_id = id; item_unique_id = "$uniqueId-$i"; created_at = order.created_at }) }
         db.orderPaymentDao().insert(OrderPayment().apply { _order_id = id; payment_method_id = method.first; payment_method_name = method.second; amount = order.total; txn_id = "$uniqueId-txn" })
         orderSaveAsyncTask(myApp, Ref.IntRef().apply { element = id })
-        val upload = generateSequence { shadowOf(myApp).nextStartedService }.first { it.component?.className == SingleOrderUploaderService::class.java.name }
-        Robolectric.buildIntentService(SingleOrderUploaderService::class.java, upload).create().handleIntent()
+        app.runUpload()
         app.waitFor("the upload of $uniqueId") { myApp.shallWeRefreshOrders }
     }
 

@@ -481,7 +481,7 @@ class PaymentLinkFragment : DialogFragment() {
             fromCalendar.add(Calendar.DATE, -1)
             while (toCalendar.after(fromCalendar)) {
                 dayMonth.add(CommonFunctions.formatMiliToDesireFormat(toCalendar.timeInMillis,
-                    "dd MMMM"))
+                    "dd MMMM yyyy"))
                 toCalendar.add(Calendar.DATE, -1)
             }
             transactions.clear()
@@ -490,7 +490,7 @@ class PaymentLinkFragment : DialogFragment() {
                 for (order in paymentLinks) {
                     if (CommonFunctions.formatUnknownDateTime((order as PaymentLink).created,
                             PHP_DATE_TIME_FORMAT_ZULU,
-                            "dd MMMM") == dm
+                            "dd MMMM yyyy") == dm
                     ) {
                         tempOrders.add(order)
                     }
@@ -498,7 +498,7 @@ class PaymentLinkFragment : DialogFragment() {
                 if (tempOrders.size > 0) {
                     transactions.add(
                         Header(
-                            CommonFunctions.formatUnknownDateTime(dm, "dd MMMM", "EEE dd MMM")))
+                            CommonFunctions.formatUnknownDateTime(dm, "dd MMMM yyyy", "EEE dd MMM")))
                     transactions.addAll(tempOrders)
                 }
             }
