@@ -191,9 +191,13 @@ class OrderPaymentManage(
         etAmount.setText(MyApp.df.format(due))
     }
 
-    /** Before a payment is stored: what an upload wrote since the sheet was opened. */
+    /**
+     * Before a payment is stored: what an upload wrote since the sheet was opened. The order is
+     * then not uploaded until its own upload, so a sync storing the server's copy keeps the payment.
+     */
     private fun keepUploaded() {
         order.keepUploaded(appDatabase)
+        order.i_uploaded_on_server = false
         order_id = order.id
     }
 
