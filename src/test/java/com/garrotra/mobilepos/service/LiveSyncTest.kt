@@ -173,6 +173,9 @@ class LiveSyncTest {
         app.waitFor("the upload's end") { uploaded.count == 0L }
     }
 
+    /** The answer line of T1's read-back after an upload, as the app's HTTP client logs it. */
+    private val t1ReadBack = Regex("^<-- 200 .*/epos/tables/4 ")
+
     /** The last copy of the table the other till heard, on its own or with an order. */
     private fun lastHeardTable(id: String) = heard.mapNotNull { (event, data) ->
         if (event == Constants.UPDATE_TABLE) data as JSONObject else (data as? JSONObject)?.optJSONObject("table")
@@ -379,7 +382,7 @@ class LiveSyncTest {
         // T1 as the upload's end leaves it here (a sync it starts may store the server's copy later).
         var atEnd: Pair<String?, Boolean>? = null
         app.withHttpLog(AppDriver.ORDER_UPLOAD, { built.countDown(); leaveHeard.await(15, TimeUnit.SECONDS) }) {
-            app.withHttpLog(Regex("^<-- 200 .*/epos/tables/4 "), { answered.countDown(); echoStored.await(15, TimeUnit.SECONDS) }) {
+            app.withHttpLog(t1ReadBack, { answered.countDown(); echoStored.await(15, TimeUnit.SECONDS) }) {
                 val uploaded = uploadEnd { atEnd = db.tableDao().view("4")!!.let { it.status to it.locked } }
                 app.runUpload()
                 app.waitFor("the upload built") { built.count == 0L }
@@ -444,7 +447,7 @@ class LiveSyncTest {
                 // dialog's close leaves twice, its animation's cancel ending it too).
                 val answered = CountDownLatch(1)
                 val left = CountDownLatch(1)
-                app.withHttpLog(Regex("^<-- 200 .*/epos/tables/4 "), { answered.countDown(); left.await(15, TimeUnit.SECONDS) }) {
+                app.withHttpLog(t1ReadBack, { answered.countDown(); left.await(15, TimeUnit.SECONDS) }) {
                     app.runUpload()
                     app.waitFor("the read-back answered") { answered.count == 0L }
                     leave()

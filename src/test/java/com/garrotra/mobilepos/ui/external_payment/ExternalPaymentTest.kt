@@ -1,6 +1,5 @@
 package com.garrotra.mobilepos.ui.external_payment
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -21,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
@@ -174,7 +172,7 @@ class ExternalPaymentTest {
             assertTrue(app.activity.supportFragmentManager.fragments.none { it is DialogFragment })
             app.waitForScreen(R.id.externalPayment)
             // Pay by link takes a second tap a second later at the soonest.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            app.idle(Duration.ofSeconds(1))
         }
     }
 }
