@@ -36,6 +36,11 @@ suspend fun storeLocalDatabaseProcessCoroutine(
             val foundLocalOrderWithOnlineId =
                 myApp.appDatabase.orderDao().viewByUniqueId(newOnlineOrder.unique_id)
 
+            // A local order whose own changes are not uploaded is left alone, as the dashboard's
+            // sync leaves it, unless this copy has its total and total_paid (the echo of its own
+            // emit): its upload, or the failed orders' after connecting, carries them.
+            if (foundLocalOrderWithOnlineId?.i_uploaded_on_server == false && (foundLocalOrderWithOnlineId.total != newOnlineOrder.total || foundLocalOrderWithOnlineId.total_paid != newOnlineOrder.total_paid)) continue
+
             // An order is skipped only when a local copy has the same updated_at (compared
             // case-insensitively), the same total and the same total_paid.
             if (foundLocalOrderWithOnlineId?.updated_at != null && foundLocalOrderWithOnlineId.updated_at!!.lowercase() == newOnlineOrder.updated_at!!.lowercase() && foundLocalOrderWithOnlineId.total == newOnlineOrder.total && foundLocalOrderWithOnlineId.total_paid == newOnlineOrder.total_paid) {

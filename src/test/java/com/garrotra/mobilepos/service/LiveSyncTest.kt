@@ -270,12 +270,9 @@ class LiveSyncTest {
     @Test
     @Config(qualifiers = "w1280dp-h3000dp")
     fun aTableOrderSentThenPaidInCashAndByCardReaderIsOneOrderOnTheServerWithBothPaymentsAndCountedOnce() {
-        app.connectOtherTill()
+        val till = app.connectOtherTill()
         // The card reader's Terminal is one per process, as on a device.
         ReflectionHelpers.setStaticField(Terminal::class.java, "instance", null)
-        // The server's copy of an order stored by the sync on connecting while it is being paid
-        // would take the cart's payments back.
-        app.waitForTheSyncOnConnecting()
         val screen = tableOrder("Ground floor", "2")
         tap(row(screen.findViewById(R.id.rvProducts), "Fish and chips").findViewById(R.id.constPlus))
         send(screen)
@@ -285,11 +282,24 @@ class LiveSyncTest {
         val sheet = ShadowDialog.getLatestDialog()
         pay(sheet, "Cash", "500")
         answer("Change due: £6.00", R.id.ivPaymentClose)
-        pay(sheet, "Credit Card TT")
-        val readers = dialog(screen, "select_card_reader")
-        tap(row(readers.findViewById(R.id.rvCardReaders), "Counter reader"))
-        tap(readers.findViewById(R.id.btnConfirm))
-        answer("Payment Approved", R.id.btnConfirm)
+        // The socket drops and connects again; its sync on connecting fetches the server's copy of
+        // the order, which has no payment, and its answer is held at its line, as the app's HTTP
+        // client logs it, until the card has paid the rest. The other till adds a comment meanwhile.
+        val fetched = CountDownLatch(1)
+        val paid = CountDownLatch(1)
+        app.withHttpLog(Regex("^<-- 200 .*/unsyncedOrders/\\?"), { fetched.countDown(); paid.await(15, TimeUnit.SECONDS) }) {
+            service.socket!!.disconnect().connect()
+            app.waitFor("the sync's fetch") { fetched.count == 0L }
+            till.emit(Constants.CREATE_ORDER_TOPIC, JSONObject(serverOrder(uniqueId).toString()).put("comment", "No salt"))
+            app.waitFor("the comment's echo") { heard.any { (event, data) -> event == Constants.CREATE_ORDER_TOPIC && (data as JSONObject).optString("comment") == "No salt" } }
+            pay(sheet, "Credit Card TT")
+            val readers = dialog(screen, "select_card_reader")
+            tap(row(readers.findViewById(R.id.rvCardReaders), "Counter reader"))
+            tap(readers.findViewById(R.id.btnConfirm))
+            answer("Payment Approved", R.id.btnConfirm)
+            paid.countDown()
+        }
+        app.waitForTheSyncOnConnecting(2)
         // Its upload ends (the table read back from the server) before the cart is left.
         runUploadToItsEnd()
         // Leaving the cart sends the completed order through the socket, without its payments.
@@ -302,6 +312,8 @@ class LiveSyncTest {
         val orders = app.backend.state.getAsJsonObject("business_data").getAsJsonObject("1").getAsJsonArray("orders").filter { it.asJsonObject["unique_id"].asString == uniqueId }
         assertEquals(listOf("Cash" to 5f, "Credit Card TT" to 6f), orders.single().asJsonObject.getAsJsonArray("order_payments")
             .map { it.asJsonObject["payment_method_name"].asString to it.asJsonObject["amount"].asFloat })
+        assertEquals("Order Completed", orders.single().asJsonObject["order_status"].asString)
+        assertEquals("5" to true, db.orderDao().viewByUniqueId(uniqueId)!!.let { it.order_status_id to it.i_uploaded_on_server })
 
         app.click(R.id.ivMenu)
         check(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDrawerReports).performClick())
@@ -417,8 +429,8 @@ class LiveSyncTest {
     @Test
     fun aTablePaidInFullIsFreeEverywhereWhenItsCompletionUploadEndsAfterTheLeave() {
         app.connectOtherTill()
-        // The server's copy of an order stored by the sync on connecting while it is being paid
-        // would take the cart's payment back.
+        // A copy fetched by the sync on connecting before an order is paid, stored after its
+        // upload, would take its payment back.
         app.waitForTheSyncOnConnecting()
         for (held in listOf(false, true)) {
             heard.clear()

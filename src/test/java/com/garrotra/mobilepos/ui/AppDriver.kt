@@ -30,6 +30,8 @@ import io.socket.client.IO
 import io.socket.client.Socket
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
@@ -86,7 +88,12 @@ class AppDriver {
         // LocalBroadcastManager outlives the test's application.
         LocalBroadcastManager.getInstance(activity).unregisterReceiver(socketService)
         otherTill?.close()
+        // The socket service's disconnect shows its notice from the socket's thread: it is waited
+        // for, so that what it posts to the main looper stays in this test.
+        val disconnected = CountDownLatch(1)
+        sync?.get()?.socket?.takeIf { it.connected() }?.once(Socket.EVENT_DISCONNECT) { disconnected.countDown() } ?: disconnected.countDown()
         sync?.destroy()
+        disconnected.await(5, TimeUnit.SECONDS)
         controller.pause().stop().destroy()
         backend.stop()
         System.clearProperty("mobilepos.baseUrl")
@@ -161,11 +168,11 @@ class AppDriver {
     }
 
     /**
-     * The socket service syncs 4 s after connecting, storing the server's copies of the orders it
-     * fetched over Room's (then it uploads the failed ones).
+     * The socket service syncs 4 s after each connect, storing the server's copies of the orders it
+     * fetched over Room's (then it uploads the failed ones): waits for that many syncs.
      */
-    fun waitForTheSyncOnConnecting() =
-        waitFor("the sync on connecting") { ShadowLog.getLogsForTag("SocketService").any { it.msg.startsWith("failedOrderList") } }
+    fun waitForTheSyncOnConnecting(count: Int = 1) =
+        waitFor("the sync on connecting") { ShadowLog.getLogsForTag("SocketService").count { it.msg.startsWith("failedOrderList") } >= count }
 
     /**
      * Android runs the order upload the app started, once it has (Robolectric only records the
