@@ -39,6 +39,11 @@ class CategoryPagerAdapter(
         return recyclerViews.size
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        // Pages are rebuilt as new views, so every shown page is recreated after a change.
+        return POSITION_NONE
+    }
+
     fun addCategories(
         newCategories: ArrayList<Category>, pageCount: Int, selectedCatgoryId: String = ""
     ) {
@@ -134,6 +139,7 @@ class CategoryPagerAdapter(
                     override fun onItemClick(position: Int, data: Any?) {
                         // Drop the tapped group and rebuild the pages
                         group.remove(data)
+                        recyclerViews.clear()
                         updateRecyclerItems(pageCount)
                     }
 
