@@ -49,6 +49,10 @@ class CustomerAutoSuggestAdapter(context: Activity,  items: MutableList<Customer
         tempItems = ArrayList(items)
     }
 
+    override fun getCount(): Int = items.size
+
+    override fun getItem(position: Int): Customer? = items[position]
+
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         var view = convertView
         if (view == null) {
@@ -95,8 +99,8 @@ class CustomerAutoSuggestAdapter(context: Activity,  items: MutableList<Customer
                 }
 
                 if (isCustomerEnable) {
-                    // suggestions is reused for every run and passed out as the result values.
-                    suggestions.clear()
+                    // suggestions is replaced for every run and passed out as the result values.
+                    suggestions = ArrayList()
 
                     var count = 0
                     for (customer in tempItems) {
@@ -106,7 +110,7 @@ class CustomerAutoSuggestAdapter(context: Activity,  items: MutableList<Customer
                             // The name match is a case-insensitive substring match. The mobile
                             // match below is a plain substring match.
                             if (toNonNullString(customer.name).lowercase(Locale.ROOT)
-                                    .contains(constraint.toString().lowercase(Locale.getDefault()))
+                                    .contains(constraint.toString().lowercase(Locale.ROOT))
                             ) {
                                 isAdd = true
                             }
