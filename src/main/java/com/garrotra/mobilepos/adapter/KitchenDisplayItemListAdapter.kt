@@ -19,8 +19,8 @@ class KitchenDisplayItemListAdapter(
 ) : RecyclerView.Adapter<KitchenDisplayItemListAdapter.ViewHolder>() {
 
     /**
-     * Carried from one bind to the next: the misc flag and block_id of the row bound just before
-     * decide whether this row opens a new block.
+     * Set at each bind from the previous list row: its misc flag and block_id decide whether
+     * this row opens a new block.
      */
     var lastItemWasMisc: Boolean = false
     var lastBlockId: String? = null
@@ -63,6 +63,8 @@ class KitchenDisplayItemListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val productDetail = listOfItem[position]
+        lastBlockId = if (position > 0) listOfItem[position - 1].block_id else ""
+        lastItemWasMisc = position > 0 && listOfItem[position - 1].misc
 
         if (productDetail.i_kitchen_ready) {
             holder.imgDone.visibility = View.VISIBLE
@@ -80,7 +82,8 @@ class KitchenDisplayItemListAdapter(
             lastBlockId = productDetail.block_id
         }
         // Position 0 shows its block header whenever it has a block_id; later rows show one only
-        // when their block_id differs, ignoring case, from the row bound just before.
+        // when their block_id differs, ignoring case, from the previous list row.
+        holder.constPrintBlockName.visibility = View.GONE
         if (position == 0 && !Validators.isNullOrEmpty(productDetail.block_id) && !Validators.isNullOrEmpty(lastBlockId)) {
             printBlockText(productDetail, holder.constPrintBlockName, holder.constItem)
         } else if ((!Validators.isNullOrEmpty(lastBlockId) && !Validators.isNullOrEmpty(productDetail.block_id))) {
