@@ -107,8 +107,10 @@ class OrderAdapter (
                         holder.tvName.text = order.customer_name
                     }
                     holder.tvTakeawayType.text = "${context.getString(R.string.takeaway)}:-"
+                    holder.tvName.visibility = View.VISIBLE
                     holder.tvType.visibility = View.GONE
                     holder.tvTakeawayType.visibility = View.GONE
+                    holder.tvType.text = order.order_status.toString()
                     // The order label prefers display_order_id, then id, and falls back to _id
                     // only when both are empty.
                     if (order.display_order_id.toNonNullString() != ""){
@@ -124,7 +126,6 @@ class OrderAdapter (
                     holder.tvNumber.text = "${order.order_type}:- " +order.total.format2Digit()
                     holder.image.setImageResource(R.drawable.takeaway_icon)
                     holder.tvType.visibility = View.VISIBLE
-                    holder.tvType.text = order.order_status.toString()
                 }
                 DELIVERY -> {
 
