@@ -36,6 +36,7 @@ class OrderChargesAdapter (private val charges: ArrayList<OrderCharges>,var isFr
             holder.tvChargeName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.baseline_close_24,0,0,0)
         }else{
             // Clears any icon a recycled view still carries from a removable charge.
+            holder.tvChargeName.setOnClickListener(null)
             holder.tvChargeName.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
         }
     }
