@@ -69,6 +69,8 @@ class OrderItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         viewMoreClickListener: RecyclerViewItemClickListener?
     ) {
         this.products = orderItems
+        @Suppress("UNCHECKED_CAST")
+        this.objects = orderItems as ArrayList<Any>?
         this.activity = activity
         this.itemClickListenerWithTag = itemClickListener
         this.deleteClickListener = deleteClickListener
@@ -131,21 +133,21 @@ class OrderItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             if (item.i_delete) {
                 holder.tvItemName.paintFlags = holder.tvItemName.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                holder.tvSubAddons.paintFlags = holder.tvItemName.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                holder.tvPrice.paintFlags = holder.tvItemName.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                holder.tvSubAddons.paintFlags = holder.tvSubAddons.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                holder.tvPrice.paintFlags = holder.tvPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 holder.ivPlus.visibility = View.GONE
                 holder.ivMinus.visibility = View.GONE
 
             } else {
-                // A flag ANDed with its own inverse is 0, so this clears every paint flag, not
-                // just strike-through. The reset is needed because recycled holders may still
+                // Only strike-through is cleared; the other paint flags are kept. The reset is
+                // needed because recycled holders may still
                 // carry the strike from a deleted item.
-                holder.tvItemName.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                holder.tvSubAddons.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                holder.tvPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                holder.tvItemName.paintFlags = holder.tvItemName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                holder.tvSubAddons.paintFlags = holder.tvSubAddons.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                holder.tvPrice.paintFlags = holder.tvPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 
-                holder.ivPlus.visibility = View.VISIBLE
-                holder.ivMinus.visibility = View.VISIBLE
+                holder.ivPlus.visibility = if (item._order_split_id > 0) View.GONE else View.VISIBLE
+                holder.ivMinus.visibility = if (item._order_split_id > 0) View.GONE else View.VISIBLE
             }
 
             // Number of detail lines (addons, ingredients, instruction) shown under the item
