@@ -62,7 +62,7 @@ class OrderOptionMenuAdapter(private val customMenuItems:ArrayList<Any>,private 
                 } else {
                     holder.ivOptionMenu.visibility = View.GONE
                 }
-                holder.ivOptionMenu.visibility = View.VISIBLE
+                holder.ivOptionMenu.visibility = if (item.icon != 0) View.VISIBLE else View.GONE
                 holder.clMain.setSafeOnClickListener {
                     // position is captured when the row is bound, so the listener receives the
                     // index from that bind.
@@ -100,7 +100,7 @@ class OrderOptionMenuAdapter(private val customMenuItems:ArrayList<Any>,private 
                         holder.tvOptionMenu.setTextColor(ContextCompat.getColor(context, R.color.white))
                     }
                 }
-                holder.ivOptionMenu.visibility = View.VISIBLE
+                holder.ivOptionMenu.visibility = if (item.icon != 0) View.VISIBLE else View.GONE
                 holder.clMain.setSafeOnClickListener {
                     // Disables the tapped view for a second so a quick second tap does not fire
                     // the listener twice.
