@@ -50,7 +50,7 @@ class PaymentMethodSelectionAdapter(
             if (selectedMethod != null) {
                 // The "cc" row switches between two card images and has no tint. Its id is matched
                 // exactly, while selectedMethod is compared ignoring case.
-                if (item.id == "cc" || selectedMethod.equals("cc",true)) {
+                if (item.id == "cc") {
                     if (item.id == "cc" && selectedMethod.equals("cc",true)) {
                         holder.cvMain.background = ContextCompat.getDrawable(context, R.drawable.rounded_corner_6_filled_white)
                         holder.ivMenu.colorFilter = null
