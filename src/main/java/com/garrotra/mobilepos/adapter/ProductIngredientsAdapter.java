@@ -122,6 +122,8 @@ public class ProductIngredientsAdapter extends RecyclerView.Adapter<ProductIngre
                 }
                 // Rebinding the whole list recomputes every row's visibility from the new quantity
                 // and removed flag.
+                if (withItemClickListener != null)
+                    withItemClickListener.onItemClick(position, ingredient);
                 notifyDataSetChanged();
             });
 
