@@ -157,15 +157,15 @@ public class ProductsAddonAdapter extends RecyclerView.Adapter<ProductsAddonAdap
 
                     LogUtils.e("onAddAddonClick ", " " + productAddon.getSelectedQuantity());
                     Addon addon = (Addon) addonItem;
-                    // Selection is toggled before the limit check, and a rejected tap forces it
-                    // back to false.
-                    addon.setSelected(!addon.getSelected());
+                    // Selection is set before the limit check, and a rejected tap restores it
+                    // from the addon's own quantity.
+                    addon.setSelected(true);
 
 
                     // The check uses the count before it is incremented. With max 2 and 2 already
                     // picked, a third tap is refused. With max 0, every tap is refused.
                     if (productAddon.getSelectedQuantity() >= productAddon.getMax_quantity()) {
-                        addon.setSelected(false);
+                        addon.setSelected(addon.getQuantity() > 0);
                         ToastUtils.makeLongToast(mContext, "You can select maximum " + productAddon.getMax_quantity() + " addons");
                         addonViewHolder.subAddonAdapter.notifyDataSetChanged();
                         return;
@@ -209,7 +209,7 @@ public class ProductsAddonAdapter extends RecyclerView.Adapter<ProductsAddonAdap
                         // The position check keeps the last group open and stops expandedPosition
                         // from running past the list.
                         productAddon.setExpended(false);
-                        expandedPosition++;
+                        expandedPosition = position + 1;
                     }
 
                     ProductsAddonAdapter.this.notifyDataSetChanged();
@@ -245,7 +245,7 @@ public class ProductsAddonAdapter extends RecyclerView.Adapter<ProductsAddonAdap
 
 
                     if (productAddon.getSelectedQuantity() == productAddon.getMax_quantity() && position + 1 < getItemCount()) {
-                        expandedPosition++;
+                        expandedPosition = position + 1;
                     }
                     // The outer refresh rebinds every row, including which row is open. The inner
                     // refresh redraws this grid's counts and colours.
