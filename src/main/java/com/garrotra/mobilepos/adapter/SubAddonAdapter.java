@@ -56,8 +56,8 @@ public class SubAddonAdapter extends RecyclerView.Adapter<SubAddonAdapter.ViewHo
             Context context =subAddonViewHolder.itemView.getContext();
 
             // Unpicked addons use their own top_color for the card and bottom_color for the text,
-            // falling back to white text. A malformed colour string makes Color.parseColor throw,
-            // and the outer catch then skips the name, price and click listeners.
+            // falling back to white text. A malformed colour string falls back to the neutral
+            // colours, so the name, price and click listeners are still bound.
             if (addon.getQuantity() <= 0) {
                 subAddonViewHolder.ivMinus.setImageResource(R.drawable.icon_minus);
 
@@ -67,6 +67,7 @@ public class SubAddonAdapter extends RecyclerView.Adapter<SubAddonAdapter.ViewHo
                     subAddonViewHolder.tvProduct.setTextColor(ContextCompat.getColor(context, R.color.black));
                     subAddonViewHolder.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.chip_green_color));
                 } else {
+                    try {
 
                     subAddonViewHolder.cvProduct.setCardBackgroundColor(Color.parseColor(addon.getTop_color()));
                     if (Validators.isNullOrEmpty(addon.getBottom_color())) {
@@ -76,6 +77,11 @@ public class SubAddonAdapter extends RecyclerView.Adapter<SubAddonAdapter.ViewHo
                     } else {
                         subAddonViewHolder.tvProduct.setTextColor(Color.parseColor(addon.getBottom_color()));
                         subAddonViewHolder.tvPrice.setTextColor(Color.parseColor(addon.getBottom_color()));
+                    }
+                    } catch (IllegalArgumentException e) {
+                        subAddonViewHolder.cvProduct.setCardBackgroundColor(ContextCompat.getColorStateList(context, R.color.dark_gray));
+                        subAddonViewHolder.tvProduct.setTextColor(ContextCompat.getColor(context, R.color.black));
+                        subAddonViewHolder.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.chip_green_color));
                     }
                 }
 
