@@ -89,12 +89,16 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // A missing font colour falls back to white. A malformed one throws to the outer
-                // catch, which skips setting the names and the click listener.
+                // A missing font colour falls back to white. A malformed one is caught locally and
+                // leaves the black text colour set above.
                 if (Validators.isNullOrEmpty(category.getFont_color())) {
                     categoryViewHolder.tvName.setTextColor(ContextCompat.getColor(context, R.color.white));
                 } else {
-                    categoryViewHolder.tvName.setTextColor(Color.parseColor(category.getFont_color()));
+                    try {
+                        categoryViewHolder.tvName.setTextColor(Color.parseColor(category.getFont_color()));
+                    } catch (IllegalArgumentException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
