@@ -124,6 +124,12 @@ class TableListAdapter(
                     R.color.white
                 )
             )
+            holder.tvStatus.setTextColor(
+                ContextCompat.getColor(
+                    holder.constMain.context,
+                    R.color.white
+                )
+            )
         }
 
         holder.itemView.rootView.setOnClickListener {
