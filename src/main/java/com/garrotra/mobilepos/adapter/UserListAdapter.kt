@@ -38,10 +38,12 @@ class UserListAdapter(
         try {
             holder.tvRestaurant.text = userList[position].username
             // The guard keeps substring(0, 1) from throwing on an empty username. In that case
-            // tvUser is not set during this bind.
+            // tvUser is cleared during this bind.
             if (userList[position].username.toNonNullString() != "") {
                 holder.tvUser.text = userList[position].username.toNonNullString()
                     .substring(0, 1)
+            } else {
+                holder.tvUser.text = ""
             }
 
             // An empty selectedUsername means nothing is highlighted, so a user with an empty name
