@@ -509,7 +509,7 @@ public final class CategoryDao_Impl implements CategoryDao {
    */
   @Override
   public List<CategoryWithChildren> listWithChild() {
-    final String _sql = "SELECT * FROM Category  WHERE parent_id==0 OR parent_id IS NULL AND disabled=0 ORDER BY sequence ASC";
+    final String _sql = "SELECT * FROM Category  WHERE (parent_id==0 OR parent_id IS NULL) AND disabled=0 ORDER BY sequence ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // The parent query and the child query run in one transaction, so both read the same state of
@@ -897,7 +897,7 @@ public final class CategoryDao_Impl implements CategoryDao {
    */
   @Override
   public CategoryWithChildren viewWithChild(final String parentId) {
-    final String _sql = "SELECT * FROM Category  WHERE parent_id IS NULL AND disabled=0 AND parent_id=? ORDER BY sequence ASC";
+    final String _sql = "SELECT * FROM Category  WHERE parent_id IS NULL AND disabled=0 AND id=? ORDER BY sequence ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null parentId binds NULL, and a comparison with NULL is never true.
@@ -1367,7 +1367,7 @@ public final class CategoryDao_Impl implements CategoryDao {
    */
   @Override
   public List<CategoryWithChildren> collectionCategory(final boolean is) {
-    final String _sql = "SELECT * FROM Category WHERE parent_id==0 OR parent_id IS NULL AND disabled=0 AND i_collection=? ORDER BY sequence ASC";
+    final String _sql = "SELECT * FROM Category WHERE (parent_id==0 OR parent_id IS NULL) AND disabled=0 AND i_collection=? ORDER BY sequence ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The boolean is bound as 1 or 0, to match how the insert adapter stores i_collection.
@@ -1547,7 +1547,7 @@ public final class CategoryDao_Impl implements CategoryDao {
    */
   @Override
   public List<CategoryWithChildren> deliveryCategory(final boolean is) {
-    final String _sql = "SELECT * FROM Category WHERE parent_id==0 OR parent_id IS NULL AND disabled=0 AND i_delivery=? ORDER BY sequence ASC";
+    final String _sql = "SELECT * FROM Category WHERE (parent_id==0 OR parent_id IS NULL) AND disabled=0 AND i_delivery=? ORDER BY sequence ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // true is bound as 1 and false as 0, matching the stored form of i_delivery.
@@ -1723,7 +1723,7 @@ public final class CategoryDao_Impl implements CategoryDao {
    */
   @Override
   public List<CategoryWithChildren> dineInCategory(final boolean isDineIn) {
-    final String _sql = "SELECT * FROM Category WHERE parent_id==0 OR parent_id IS NULL AND disabled=0 AND i_dinein=? ORDER BY sequence ASC";
+    final String _sql = "SELECT * FROM Category WHERE (parent_id==0 OR parent_id IS NULL) AND disabled=0 AND i_dinein=? ORDER BY sequence ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // isDineIn is bound as 1 or 0.
@@ -1899,7 +1899,7 @@ public final class CategoryDao_Impl implements CategoryDao {
    */
   @Override
   public List<CategoryWithChildren> waitingCategory(final boolean is) {
-    final String _sql = "SELECT * FROM Category WHERE parent_id==0 OR parent_id IS NULL AND disabled=0 AND i_banquet=? ORDER BY sequence ASC";
+    final String _sql = "SELECT * FROM Category WHERE (parent_id==0 OR parent_id IS NULL) AND disabled=0 AND i_banquet=? ORDER BY sequence ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The boolean is bound as 1 or 0, to match the i_banquet column.
