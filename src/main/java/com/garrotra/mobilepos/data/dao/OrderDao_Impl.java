@@ -22,6 +22,7 @@ import com.garrotra.mobilepos.data.model.OrderSplit;
 import com.garrotra.mobilepos.data.relations.OrderItemWithAddonsIngredients;
 import com.garrotra.mobilepos.data.relations.OrderWithItems;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -11217,6 +11218,11 @@ public final class OrderDao_Impl implements OrderDao {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
+            try {
+                _stmt.close();
+            } catch (IOException ignored) {
+                // Nothing more to release.
+            }
         }
     }
 
@@ -11269,6 +11275,11 @@ public final class OrderDao_Impl implements OrderDao {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
+            try {
+                _stmt.close();
+            } catch (IOException ignored) {
+                // Nothing more to release.
+            }
         }
     }
 
@@ -11305,6 +11316,11 @@ public final class OrderDao_Impl implements OrderDao {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
+            try {
+                _stmt.close();
+            } catch (IOException ignored) {
+                // Nothing more to release.
+            }
         }
     }
 
@@ -11345,6 +11361,11 @@ public final class OrderDao_Impl implements OrderDao {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
+            try {
+                _stmt.close();
+            } catch (IOException ignored) {
+                // Nothing more to release.
+            }
         }
     }
 

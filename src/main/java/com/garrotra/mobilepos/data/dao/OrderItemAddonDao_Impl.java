@@ -14,6 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.garrotra.mobilepos.data.model.OrderItemAddon;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -839,6 +840,11 @@ public final class OrderItemAddonDao_Impl implements OrderItemAddonDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+        // Nothing more to release.
+      }
     }
   }
 

@@ -16,6 +16,7 @@ import com.garrotra.mobilepos.data.model.OrderItem;
 import com.garrotra.mobilepos.data.model.OrderItemAddon;
 import com.garrotra.mobilepos.data.model.OrderItemIngredient;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -10462,6 +10463,11 @@ public final class OrderItemDao_Impl implements OrderItemDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+        // Nothing more to release.
+      }
     }
   }
 }

@@ -14,6 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.garrotra.mobilepos.data.model.OrderItemIngredient;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -777,6 +778,11 @@ public final class OrderItemIngredientDao_Impl implements OrderItemIngredientDao
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+        // Nothing more to release.
+      }
     }
   }
 
