@@ -46,7 +46,7 @@ object RetrofitClientInstance {
     fun getRetrofitInstance(): Retrofit? {
         if (retrofit == null) {
             val loggingInterceptor = HttpLoggingInterceptor()
-            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
             // All three timeouts are 120 seconds. Interceptors run in the order added, so the
             // logger sees each request before the other two.
             val client = OkHttpClient().newBuilder()
