@@ -50,11 +50,8 @@ class CS20PrintHelper {
 
     init {
         apiHelper = PosApiHelper.getInstance()
-        // PrintInit runs on an IO coroutine, and the constructor returns without waiting for it to
-        // finish.
-        MainScope().launch(Dispatchers.IO) {
-            apiHelper.PrintInit()
-        }
+        // PrintInit completes before the constructor returns, so it is done before any print call.
+        apiHelper.PrintInit()
         // Locale.US keeps '.' as the decimal separator whatever the device locale is.
         formatter = NumberFormat.getNumberInstance(Locale.US) as DecimalFormat
     }
@@ -144,10 +141,12 @@ class CS20PrintHelper {
 
         // The amount to pay is printed centred and bold with the 0x33 font style, then the
         // settings are put back for main_content.
-        apiHelper.PrintSetAlign(1)
-        apiHelper.PrintSetBold(1)
-        apiHelper.PrintSetFont(24, 24, 0x33)
-        apiHelper.PrintStr(please_pay_amt)
+        if (!Validators.isNullOrEmpty(grand_total)) {
+            apiHelper.PrintSetAlign(1)
+            apiHelper.PrintSetBold(1)
+            apiHelper.PrintSetFont(24, 24, 0x33)
+            apiHelper.PrintStr(please_pay_amt)
+        }
 
         apiHelper.PrintSetAlign(0)
         apiHelper.PrintSetBold(0)
@@ -253,10 +252,12 @@ class CS20PrintHelper {
             actual_amount = actual_amount?.replace("£", "")
             actual_amount = actual_amount?.replace("\n", "") + " GBP"
 
-            apiHelper.PrintSetAlign(1)
-            apiHelper.PrintSetBold(1)
-            apiHelper.PrintSetFont(24, 24, 0x33)
-            apiHelper.PrintStr(actual_amount)
+            if (!Validators.isNullOrEmpty(amount)) {
+                apiHelper.PrintSetAlign(1)
+                apiHelper.PrintSetBold(1)
+                apiHelper.PrintSetFont(24, 24, 0x33)
+                apiHelper.PrintStr(actual_amount)
+            }
 
             apiHelper.PrintSetAlign(0)
             apiHelper.PrintSetBold(0)
@@ -931,14 +932,14 @@ class CS20PrintHelper {
                     // Continuation lines are indented by the quantity's width so the words stay
                     // under the name column.
                     lineSize++
-                    lines = lines.trimIndent()
+                    lines = "$lines"
                     for (padCount in qty.indices) {
                         lines += printStr
                     }
                 }
             } else {
                 lineSize++
-                lines = lines.trimIndent()
+                lines = "$lines"
                 for (padCount in qty.indices) {
                     lines += printStr
                 }
@@ -1748,7 +1749,7 @@ class CS20PrintHelper {
                                     moneyToDisplay = moneyFormat2
                                 } else {
                                     moneyToDisplay =
-                                        formatter.format(orderDetail.sub_total)
+                                        toNonNullString(moneyToDisplay)
                                 }
                                 // formatTotal right-aligns the amount after the label across 32 or
                                 // 16 columns, depending on this block's size.
@@ -2196,7 +2197,7 @@ class CS20PrintHelper {
         }
 
         if (!Validators.isNullOrEmpty(orderDetail.customer!!.city)) {
-            address += orderDetail.customer!!.city
+            address += " " + orderDetail.customer!!.city
             if (!Validators.isNullOrEmpty(orderDetail.customer!!.postcode)) {
                 address += " " + orderDetail.customer!!.postcode
             }
