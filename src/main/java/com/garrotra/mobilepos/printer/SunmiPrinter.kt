@@ -457,7 +457,7 @@ class SunmiPrinter constructor(context: Context) {
                             qty = if (qty.length <= 1) " $qty" + "x " else if (qty.length <= 2) "$qty" + "x " else if (qty.length <= 3) "$qty" + "x " else if (qty.length <= 4) "$qty" + "x" else qty
                             // This line is printed as is only for size3 to size5 (width above 50).
                             // For the other sizes the wrapping below replaces it.
-                            var itemLine = qty + lineBuffer
+                            var itemLine = qty + getProductNameWithPad(menuName, priceToPrint, 28).trim()
 
                             // Word-wrap the item name; the price goes at the end of the first line
                             if (widthSize == 30f || widthSize == 40f || widthSize == 50f) {
@@ -487,14 +487,14 @@ class SunmiPrinter constructor(context: Context) {
                                                 }
                                             }
                                             lineNumber++
-                                            lineBuffer = ("\n                                            " + lineBuffer + "\n                                            \n                                            ").trimIndent()
+                                            lineBuffer = lineBuffer + "\n"
                                             for (k in 0 until qty.length) {
                                                 lineBuffer += " "
                                             }
                                         }
                                     } else {
                                         lineNumber++
-                                        lineBuffer = ("\n                                        " + lineBuffer + "\n                                        \n                                        ").trimIndent()
+                                        lineBuffer = lineBuffer + "\n"
                                         for (k in 0 until qty.length) {
                                             lineBuffer += " "
                                         }
@@ -4384,10 +4384,12 @@ class SunmiPrinter constructor(context: Context) {
                     if (!Validators.isNullOrEmpty(toptal)) {
                         var lenghtCost = toptal.length
                         // Only amounts of four to seven characters get left-padded to eight; for
-                        // example "12.50" (5) becomes "   12.50". Anything longer than seven or
-                        // shorter than three is replaced by the formatted sub_total, and a
-                        // three-character amount throws.
-                        if (lenghtCost > 7 || lenghtCost <= 2) {
+                        // example "12.50" (5) becomes "   12.50". Anything longer than seven is
+                        // printed unpadded, anything shorter than three is replaced by the
+                        // formatted sub_total, and a three-character amount throws.
+                        if (lenghtCost > 7) {
+                            // printed as it is
+                        } else if (lenghtCost <= 2) {
                             toptal = formatter.format(orderDetail.sub_total)
                         } else {
                             toptal =
@@ -4492,7 +4494,7 @@ class SunmiPrinter constructor(context: Context) {
                         }
                     }
                     lineCount++
-                    finalString = ("\n                    " + finalString + "\n                    \n                    ").trimIndent()
+                    finalString = finalString + "\n"
                     // Indent the next line past the quantity
                     var x = 0
                     while (x < qty.length) {
@@ -4502,7 +4504,7 @@ class SunmiPrinter constructor(context: Context) {
                 }
             } else {
                 lineCount++
-                finalString = ("\n                " + finalString + "\n                \n                ").trimIndent()
+                finalString = finalString + "\n"
                 var x = 0
                 while (x < qty.length) {
                     finalString += " "
