@@ -14,14 +14,18 @@ suspend fun deleteOrderQueue(orderStatus: String, myApp: MyApp, service: SocketI
     jsObj.put("unique_id", orderStatus)
     jsObj.put("isDeleteFromRunningOrder", myApp.isDeleteFromRunningOrder)
     Log.e("jsObjjsObjjsObj", "jsObjjsObj $jsObj")
-    service.eventQueue1.add(jsObj)
+    val drains = synchronized(service.eventQueue1) {
+        service.eventQueue1.add(jsObj)
+        service.eventQueue1.size == 1
+    }
     // Only the call that finds its own event alone in the queue drains it; later calls just append
     // and leave their events to that loop.
-    if (service.eventQueue1.size == 1) {
-        while (!service.eventQueue1.isEmpty()) {
-            val event = service.eventQueue1.removeAt(0)  // Remove the first event
+    if (drains) {
+        while (true) {
+            val event = synchronized(service.eventQueue1) { service.eventQueue1[0] }  // Take the first event, keeping it queued until its delay ends
             service.socket?.emit(Constants.DELETE_ORDER, event)   /*Emitting the delete order*/
             delay(1000)
+            if (synchronized(service.eventQueue1) { service.eventQueue1.removeAt(0); service.eventQueue1.isEmpty() }) break  // Remove the first event
         }
     }
 }
