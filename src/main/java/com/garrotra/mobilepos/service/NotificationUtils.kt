@@ -130,6 +130,16 @@ class NotificationUtils(private var mContext: Context?) {
                             alarmSound
                         )
                     }
+                } else {
+                    showSmallNotification(
+                        mBuilder,
+                        icon,
+                        title,
+                        message,
+                        timeStamp,
+                        resultPendingIntent,
+                        alarmSound
+                    )
                 }
             }
         } catch (e: Exception) {
@@ -224,9 +234,13 @@ class NotificationUtils(private var mContext: Context?) {
             val connection = url
                 .openConnection() as HttpURLConnection
             connection.setDoInput(true)
-            connection.connect()
-            val input = connection.getInputStream()
-            return BitmapFactory.decodeStream(input)
+            try {
+                connection.connect()
+                val input = connection.getInputStream()
+                return input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             return null
