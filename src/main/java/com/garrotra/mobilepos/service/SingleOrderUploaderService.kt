@@ -246,6 +246,7 @@ class SingleOrderUploaderService : IntentService("Upload Service") {
                 onlineOrderObject._id = _order_id
             } else {
                 _order_id = dbOrder._id
+                onlineOrderObject._id = dbOrder._id
                 // A stored order whose order_status_id is "5" keeps its row, but its child rows
                 // below are still rebuilt.
                 if (!dbOrder.order_status_id.equals("5")) {
