@@ -60,6 +60,7 @@ class SocketIoForegroundService : Service() {
     var dialogConnectionError: Dialog? = null
     private val eventQueue = ArrayList<JSONObject>()
     private val eventQueueOrder = ArrayList<JSONObject>()
+    private val eventQueueStatus = ArrayList<JSONObject>()
     val eventQueue1 = ArrayList<JSONObject>()
     private var snackBarSocketDisconnect: Snackbar? = null
     var socket: Socket? = null
@@ -159,6 +160,8 @@ class SocketIoForegroundService : Service() {
             // socket, does nothing.
             if (restWebsite != null && !Validators.isNullOrEmpty(restWebsite.value)) {
                 Log.e("restWebsiterestWebsite", "restWebsite ${restWebsite.value}")
+                socket?.off()
+                socket?.disconnect()
                 socket = IO.socket(restWebsite.value, options)
                 socket?.on("reconnect") {
                     Log.d("SocketService", "Reconnected")
@@ -538,6 +541,7 @@ class SocketIoForegroundService : Service() {
             )
         ) {
             scope.launch {
+                var drains = false
                 if (socket != null && socket!!.connected()) {
                     if (!Validators.isNullOrEmpty(data.table_id)) {
                         data.table = ourInstance.appDatabase.tableDao().view(data.table_id)
@@ -598,7 +602,10 @@ class SocketIoForegroundService : Service() {
 
                     // The order is serialised after status recalculation, so the emitted JSON
                     // carries the recomputed order_status_id and updated_at.
-                    eventQueueOrder.add(JSONObject(Gson().toJson(data)))
+                    drains = synchronized(eventQueueOrder) {
+                        eventQueueOrder.add(JSONObject(Gson().toJson(data)))
+                        eventQueueOrder.size == 1
+                    }
                     if (!Validators.isNullOrEmpty(data.table_id)) {
                         val vacantStatus = ourInstance.findStatus("Vacant")
                         val tableObjData = data.table
@@ -615,7 +622,10 @@ class SocketIoForegroundService : Service() {
                                 if (!dataOrderList.isNullOrEmpty()) {
                                     val previousOrder =
                                         Gson().toJson(prepareOrderObj(ourInstance, dataOrderList[0]._id))
-                                    eventQueueOrder.add(JSONObject(previousOrder))
+                                    drains = synchronized(eventQueueOrder) {
+                                        eventQueueOrder.add(JSONObject(previousOrder))
+                                        eventQueueOrder.size == 1
+                                    } || drains
                                 }
                             }
                         }
@@ -631,10 +641,14 @@ class SocketIoForegroundService : Service() {
                 }
                 // Drains in FIFO order, one emit per second. The current order goes out first,
                 // then the table's previous order if one was queued above.
-                while (eventQueueOrder.isNotEmpty()) {
-                    val temp = eventQueueOrder.removeAt(0)
+                if (!drains) {
+                    return@launch
+                }
+                while (true) {
+                    val temp = synchronized(eventQueueOrder) { eventQueueOrder.first() }  // stays queued until its delay ends
                     socket?.emit(eventName, temp)
                     delay(1000) // Delay for 1 second
+                    if (synchronized(eventQueueOrder) { eventQueueOrder.removeAt(0); eventQueueOrder.isEmpty() }) break
                 }
             }
 
@@ -748,9 +762,10 @@ class SocketIoForegroundService : Service() {
                     }
 
                     while (true) {
-                        val temp = synchronized(eventQueue) { eventQueue.removeFirstOrNull() } ?: break
+                        val temp = synchronized(eventQueue) { eventQueue.first() }  // stays queued until its delay ends
                         socket?.emit(Constants.UPDATE_TABLE, temp)
                         delay(1000) // Delay for 1 second
+                        if (synchronized(eventQueue) { eventQueue.removeAt(0); eventQueue.isEmpty() }) break
                     }
                 }
             }
@@ -785,16 +800,20 @@ class SocketIoForegroundService : Service() {
             if (socket != null && socket!!.connected()) {
                 scope.launch {
 
-                    // This is the same eventQueue that emitTableData uses. Only the caller that
+                    // Status updates use their own queue. Only the caller that
                     // makes the size 1 runs the drain loop below.
-                    eventQueue.add(orderStatus)
-                    if (eventQueue.size != 1) {
+                    val drains = synchronized(eventQueueStatus) {
+                        eventQueueStatus.add(orderStatus)
+                        eventQueueStatus.size == 1
+                    }
+                    if (!drains) {
                         return@launch
                     }
-                    while (eventQueue.isNotEmpty()) {
-                        val temp = eventQueue.removeAt(0)
+                    while (true) {
+                        val temp = synchronized(eventQueueStatus) { eventQueueStatus.first() }  // stays queued until its delay ends
                         socket?.emit(Constants.ORDER_STATUS_UPDATE, temp)
                         delay(1000) // Delay for 1 second
+                        if (synchronized(eventQueueStatus) { eventQueueStatus.removeAt(0); eventQueueStatus.isEmpty() }) break
                     }
                 }
             }
@@ -957,7 +976,7 @@ class SocketIoForegroundService : Service() {
         isCancelButtonDisplay: Boolean = true,
     ) {
 
-        val activity = (myApp.currentActivity!!)
+        val activity = myApp.currentActivity ?: return
         dialogConnectionError = Dialog(activity)
 
         // Inflate your custom layout
