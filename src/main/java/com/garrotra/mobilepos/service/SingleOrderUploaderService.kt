@@ -154,7 +154,7 @@ class SingleOrderUploaderService : IntentService("Upload Service") {
         nextMethod: () -> Unit
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            appDatabase.customerDao().insert(order.customer)
+            order.customer?.let { appDatabase.customerDao().insert(it) }
             appDatabase.orderDao().update(order)
 
             // Local payment and split rows move from the local order id to the server id, and the
@@ -233,7 +233,7 @@ class SingleOrderUploaderService : IntentService("Upload Service") {
             // the local _customer_id.
             val customer: Customer? = appDatabase.customerDao().view(onlineOrderObject.customer_id)
             if (customer == null) {
-                val i = appDatabase.customerDao().insert(onlineOrderObject.customer)
+                val i = onlineOrderObject.customer?.let { appDatabase.customerDao().insert(it) } ?: order._customer_id.toLong()
                 _customer_id = i.toInt()
             } else {
                 appDatabase.customerDao().update(customer)

@@ -36,15 +36,20 @@ class UpdateOrderCallback(
                                 Log.e("Order created updated", " ${responseBody.id}")
                                 order.id = responseBody.id
                                 // Keeps the local customer key on the server's customer before it
-                                // is copied onto the local order. Throws if the response has no
+                                // is copied onto the local order. Skipped if the response has no
                                 // customer.
-                                responseBody.customer!!._id = order._customer_id
-                                order.customer = responseBody.customer
-                                order.customer_id = responseBody.customer!!.id
-                                order.customer_name = responseBody.customer!!.name
+                                val customer = responseBody.customer
+                                if (customer != null) {
+                                    customer._id = order._customer_id
+                                    order.customer = customer
+                                    order.customer_id = customer.id
+                                    order.customer_name = customer.name
+                                }
                                 order.i_uploaded_on_server = true
                                 responseBody.i_uploaded_on_server = true
-                                responseBody.customer_name = responseBody.customer!!.name
+                                if (customer != null) {
+                                    responseBody.customer_name = customer.name
+                                }
 
                                 // listeners.onDialogDismiss fires only through onCompleteAction,
                                 // after the split and payment ids are updated.
