@@ -74,6 +74,9 @@ internal suspend fun MultipleTableOrderDialog.fetchOrderDetail(tableId: String)
                                                 }
                                             }
                                     }
+                                    if (addonNameTemp.endsWith("\n")) {
+                                        addonNameTemp = addonNameTemp.removeSuffix("\n").plus(" ")
+                                    }
                                     it.addonNameTemp = addonNameTemp
 
                                 }
