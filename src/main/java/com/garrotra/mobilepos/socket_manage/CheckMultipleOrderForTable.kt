@@ -12,6 +12,7 @@ import com.garrotra.mobilepos.ui.new_order.NewOrder
 import com.garrotra.mobilepos.utils.Constants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.withContext
 
 suspend fun checkMultipleOrderForTableCoroutine(
@@ -57,8 +58,9 @@ suspend fun checkMultipleOrderForTableCoroutine(
             split.show(fragmentManager, "multipleTableOrder")
             split.setDialogDismissListener(TableLockDismissListener())
         }
-        // scope1 is cancelled only when every step above succeeded.
-        orderSyncInDatabaseManager.scope1.cancel()
+        // The check's own job is cancelled only when every step above succeeded; a delete sharing
+        // its scope goes on.
+        currentCoroutineContext().cancel()
     } catch (ex: Exception) {
         ex.printStackTrace()
     } finally {

@@ -75,10 +75,9 @@ class OrderSyncInDatabaseManager {
 
     // Broadcasts an order update and deletes the order from the local database
     fun deleteOrder(uniqueId: String, myApp: MyApp){
-        // scope1 is shared with checkMultipleOrderForTable, so a delete cancels any pending
-        // multiple-order check, and the reverse.
-        scope1.cancel()
-        scope1 = CoroutineScope(Dispatchers.IO)
+        // scope1 is shared with checkMultipleOrderForTable, so a multiple-order check cancels any
+        // pending delete.
+        if (!scope1.isActive) scope1 = CoroutineScope(Dispatchers.IO)
         scope1.launch {
             // The order is deleted before the dashboard is told to reload, so the reload can't
             // read it back.
@@ -87,7 +86,7 @@ class OrderSyncInDatabaseManager {
             // This sends the current `position` field, which stays -1 until something assigns it.
             intent.putExtra(Constants.POSITION, position)
             LocalBroadcastManager.getInstance(myApp).sendBroadcast(intent)
-            scope1.cancel()
+            cancel()
         }
 
     }
