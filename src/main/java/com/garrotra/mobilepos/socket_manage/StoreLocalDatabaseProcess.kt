@@ -49,7 +49,7 @@ suspend fun storeLocalDatabaseProcessCoroutine(
                 val customerId = newOnlineOrder.customer_id
                 val customerObject = newOnlineOrder.customer
                 // If there is no local customer, the received one is inserted and gets the new row
-                // id. If there is one, the received data overwrites it under the existing id. With
+                // id. If there is one, any received data overwrites it under the existing id. With
                 // neither, localCustomerId stays 0.
                 var foundLocalCustomer = myApp.appDatabase.customerDao().view(customerId)
                 var localCustomerId = 0
@@ -62,10 +62,12 @@ suspend fun storeLocalDatabaseProcessCoroutine(
                     }
                 } else {
                     val existingCustomerId = foundLocalCustomer.get_id()
-                    foundLocalCustomer = newOnlineOrder.customer
-                    foundLocalCustomer?.set_id(existingCustomerId)
-                    myApp.appDatabase.customerDao().update(foundLocalCustomer)
-                    localCustomerId = foundLocalCustomer!!.get_id()
+                    if (customerObject != null) {
+                        foundLocalCustomer = customerObject
+                        foundLocalCustomer.set_id(existingCustomerId)
+                        myApp.appDatabase.customerDao().update(foundLocalCustomer)
+                    }
+                    localCustomerId = existingCustomerId
                 }
                 newOnlineOrder.set_customer_id(localCustomerId)
                 newOnlineOrder.customer?.set_id(localCustomerId)
