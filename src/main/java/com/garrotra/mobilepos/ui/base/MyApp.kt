@@ -88,9 +88,13 @@ class MyApp : Application() {
         ourInstance = this
         // Stripe Terminal expects this call from Application.onCreate.
         TerminalApplicationDelegate.onCreate(this)
-        // Only the payment-success player is created at startup. The other players stay null, and
-        // their start calls do nothing, until their init runs.
+        // The alert players are created at startup. The reservations player stays null, and its
+        // start call does nothing, until its init runs.
         initPaymentSuccessMP()
+        initOrderSoundMP()
+        initDelayedOrderSoundMP()
+        initNewMessageSoundMP()
+        initPaymentFailedMP()
         getFirebaseToken()
         // myPreferences is assigned here. The FCM token listener registered just before relies on
         // completing after onCreate returns.
@@ -205,7 +209,7 @@ class MyApp : Application() {
             if (logoUrl != null && !Validators.isNullOrEmpty(logoUrl.value)) {
                 try {
                     val url = URL(logoUrl.value)
-                    businessLogo = BitmapFactory.decodeStream(url.openConnection().getInputStream())
+                    businessLogo = url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                     Log.e("BITMAP::", "PRINT::URL::$url")
                 } catch (e: IOException) {
                     e.printStackTrace()
