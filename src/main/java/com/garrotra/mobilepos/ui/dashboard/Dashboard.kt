@@ -871,6 +871,8 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
 
                         val call = service?.callUnSyncOrderApi(url)
                         call?.enqueue(dashboardOnlineOrdersCallback())
+                    } else {
+                        orderErrorUI()
                     }
                 }
             }
@@ -1480,6 +1482,8 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
             // The flag is reset on the main thread after the lock is released.
             withContext(Dispatchers.Main) {
                 myApp.shallWeRefreshOrders = false
+                viewDataBinding?.swipeRefreshLayout?.isRefreshing = false
+                getLatestOrdersFromDatabase()
             }
         }
     }
