@@ -33,6 +33,8 @@ suspend fun Dashboard.updateDashboardUi(popularItems: Ref.ObjectRef<List<DaoRepo
         val list: List<DaoReportNameTotalValue>? = popularItems.element
 
         // A null or empty result hides the whole popular block.
+        viewDataBinding!!.rl2.visibility = View.GONE
+        viewDataBinding!!.rl3.visibility = View.GONE
         if(list != null && list.isNotEmpty()) {
             viewDataBinding!!.rl1.visibility = View.VISIBLE
             // Only the first three popular items have a slot on the dashboard
