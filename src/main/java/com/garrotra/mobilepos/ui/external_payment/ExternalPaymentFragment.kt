@@ -535,7 +535,7 @@ class ExternalPaymentFragment : BaseFragment<FragmentExternalPaymentBinding>(),
         orderPaymentManage!!.initPayment(
             Order(),
             PaymentMethod(),
-            if (totalAmount.toNonNullString() == "") 0.0F else totalAmount.replace(",", "").toFloat(),
+            if (totalAmount.toNonNullString() == "") 0.0F else totalAmount.replace(",", "").toFloatOrNull() ?: return,
             "",
             "",
             0,
