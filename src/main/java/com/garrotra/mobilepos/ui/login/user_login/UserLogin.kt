@@ -68,9 +68,8 @@ class UserLogin : BaseFragment<FragmentUserLoginBinding>(), View.OnClickListener
         val (first, second) = time.toAny()
         viewDataBinding!!.txtDate.text = first
         viewDataBinding!!.txtTime.text = second.uppercase()
-        // If there is no stored admin or no selected business, toString() turns the null into the
-        // text "null", and that is what is shown.
-        viewDataBinding!!.tvSelectText.text = myPreferences.getLoggedInAdmin()?.selected_business?.name.toString()
+        // If there is no stored admin or no selected business, an empty text is shown.
+        viewDataBinding!!.tvSelectText.text = myPreferences.getLoggedInAdmin()?.selected_business?.name.orEmpty()
         setListener()
         initAdapter()
         fetchUsers()
@@ -446,9 +445,12 @@ class UserLogin : BaseFragment<FragmentUserLoginBinding>(), View.OnClickListener
             lifecycleScope.launch(Dispatchers.IO) {
                 performUserLogoutRequest(user)
             }
-        else requireContext().showCustomToast(
-            "Please check your internet connection"
-        )
+        else {
+            progressDialog?.dismiss()
+            requireContext().showCustomToast(
+                "Please check your internet connection"
+            )
+        }
     }
 
     override fun onClick(view: View?) {
