@@ -31,7 +31,7 @@ class ChequePaymentSaver(private val manage: OrderPaymentManage, private val ord
             if (manage.get_order_split_id() != null && manage.get_order_split_id()!! > 0) {
                 val orderSplit = manage.appDatabase.orderSplitDao().view(manage.get_order_split_id()!!)
                 if (orderSplit != null) {
-                    orderSplit.paid_amount = manage.totalAmount!!.format2Digit().toFloat()
+                    orderSplit.paid_amount = (paidSoFar + manage.totalAmount!!).format2Digit().toFloat()
                     manage.appDatabase.orderSplitDao().update(orderSplit)
                 }
             }

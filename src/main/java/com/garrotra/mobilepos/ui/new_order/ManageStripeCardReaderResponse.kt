@@ -42,7 +42,7 @@ internal fun OrderPaymentManage.manageStripeCardReaderResponse(paymentIntent: Pa
         if (get_order_split_id() != null && get_order_split_id()!! > 0) {
             val orderSplit = appDatabase.orderSplitDao().view(get_order_split_id()!!)
             if (orderSplit != null) {
-                orderSplit.paid_amount = totalAmount!!.format2Digit().toFloat()
+                orderSplit.paid_amount = (appDatabase.orderPaymentDao().getSplitTotalPaidAmount(get_order_id()!!, get_order_split_id()!!) + totalAmount!!).format2Digit().toFloat()
                 appDatabase.orderSplitDao().update(orderSplit)
             }
         }
