@@ -30,8 +30,8 @@ class MotoResponseHandler(private val charge: Charge, private val manage: OrderP
         orderPayment._order_split_id = manage.get_order_split_id()!!
         orderPayment.unique_id = manage.unique_id
         orderPayment._order_id = manage.get_order_id()!!
-        // An exception from the database writes is only printed, and the dialog and dismiss call
-        // are then skipped.
+        // An exception from the database writes is printed and reported in its own dialog before
+        // the dismiss call.
         try {
             // Only a succeeded charge is saved. Any other status only shows a message.
             if (charge.status.equals("Succeeded", ignoreCase = true)) {
@@ -71,6 +71,18 @@ class MotoResponseHandler(private val charge: Charge, private val manage: OrderP
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            if (manage.activity != null) {
+                manage.activity!!.runOnUiThread {
+                    openConfirmationDialogCOMMON(
+                        manage.context!!,
+                        "",
+                        "Payment approved but could not be saved",
+                        "",
+                        "Okay"
+                    )
+                    manage.onDismissClickListener?.onItemClick(100, null)
+                }
+            }
         }
     }
 }
