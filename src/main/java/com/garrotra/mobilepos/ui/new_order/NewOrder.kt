@@ -919,6 +919,7 @@ class NewOrder : AppCompatActivity() {
             appDatabase.orderItemDao().update(item)
         }
         appDatabase.orderSplitDao().deleteAll(order._id)
+        splits.clear()
     }
 
     private fun addSplit(number: Int, total: Float) {
