@@ -210,7 +210,7 @@ class OrderPaymentManage(
             paymentDone()
             return
         }
-        val amount = etAmount.text.toString().replace(",", "").toFloatOrNull() ?: 0f
+        val amount = (etAmount.text.toString().filter { it.isDigit() }.toLongOrNull() ?: 0L) / 100f
         if (amount <= 0f) {
             etAmount.error = "Please enter amount"
             return
@@ -220,7 +220,7 @@ class OrderPaymentManage(
         when (paymentMethod.id) {
             "1" -> if (amount > due) CashPaymentExceededToast(this).execute() else {
                 if (splitLocalId > 0) appDatabase.orderSplitDao().view(splitLocalId)?.let {
-                    it.paid_amount = amount
+                    it.paid_amount = myApp.roundTo(totalToPay - due + amount)
                     appDatabase.orderSplitDao().update(it)
                 }
                 appDatabase.orderPaymentDao().insert(newPayment())
