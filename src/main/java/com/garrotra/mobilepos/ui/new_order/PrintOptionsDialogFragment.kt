@@ -94,9 +94,8 @@ class PrintOptionsDialogFragment : DialogFragment() {
 
             val printAllScreenPermission = MyApp.userPermission
             printAllScreenPermission?.let {
-                // A null print_all throws here. The catch below then skips the rest, so the bill
-                // button's visibility is never set.
-                if (it.print_all!!.actions.list) {
+                // A null print_all counts as no permission and hides the button.
+                if (it.print_all?.actions?.list == true) {
                     if (printAllMainSetting != null) {
                         // The button shows only if the user may list print_all and the setting
                         // value is "true" in any case or exactly "1". Any other value, or a null
@@ -121,7 +120,7 @@ class PrintOptionsDialogFragment : DialogFragment() {
 
             val printBillScreenPermission = MyApp.userPermission
             printBillScreenPermission?.let {
-                if(it.print_bill!!.actions.list){
+                if(it.print_bill?.actions?.list == true){
                     if (printBillMainSetting != null) {
                         if (printBillMainSetting!!.value.equals("true", ignoreCase = true)) {
                             btnPrintBill.visibility = View.VISIBLE
