@@ -63,6 +63,8 @@ class AddonIngridSpecialInst(
     lateinit var cartItems: Dialog
 
     private var originalItem: OrderItem? = null
+    private var originalQuantity = 0
+    private var itemsLoaded = false
     internal var orderItem: OrderItem? = null
     internal var product: Product? = null
     private var toBeSavedOrderItems = ArrayList<OrderItem>()
@@ -88,6 +90,7 @@ class AddonIngridSpecialInst(
         // keeps a copy with the opening values. It is used to detect a quantity change and, on a
         // split, is saved with the remaining quantity.
         this.originalItem = orderItem!!.copy()
+        this.originalQuantity = orderItem.quantity
         this.orderItem = orderItem
         Log.e("orderItem", "orderItemorderItem " + this.orderItem)
 
@@ -158,7 +161,9 @@ class AddonIngridSpecialInst(
 
         btnEditCartCheckout.setOnClickListener {
             it.disableForOneSecond()
-            if (validateItems())
+            if (!itemsLoaded)
+                openConfirmationDialogCOMMON(context, "", "The item's options are still loading", "", "Okay")
+            else if (validateItems())
                 saveOrderItemAsync()
         }
 
@@ -392,9 +397,9 @@ class AddonIngridSpecialInst(
                                         val grandOrderItemAddOnList = appDatabase.orderItemAddonDao()
                                             .find(orderItem!!._id, child.id)
                                         if (grandOrderItemAddOnList != null) {
-                                            selectedQuantity += child.quantity
-                                            ad.selected = true
-                                            ad.quantity = child.quantity
+                                            selectedQuantity += grandOrderItemAddOnList.quantity
+                                            child.selected = true
+                                            child.quantity = grandOrderItemAddOnList.quantity
                                             productAddon.selectedOrderItemAddon.add(grandOrderItemAddOnList)
                                         }
                                     }
@@ -432,6 +437,7 @@ class AddonIngridSpecialInst(
                     productIngredients.addAll(tempProductIngredients)
                     productAddonAdapter.notifyDataSetChanged()
                     productIngredientsAdapter.notifyDataSetChanged()
+                    itemsLoaded = true
                     // Replays the current tab's click so it shows either the list or the "no
                     // options" message for the loaded data.
                     if (addonsViewSelected) llAddonsSelect.performClick() else llIngredientsSelect.performClick()
@@ -448,7 +454,7 @@ class AddonIngridSpecialInst(
         // false and leaves toBeSavedOrderItems as it was.
         return try {
             var quantityChanged = false
-            if (originalItem!!.quantity != modifiedQuantity) {
+            if (originalQuantity != modifiedQuantity) {
                 quantityChanged = true
             }
 
@@ -461,8 +467,8 @@ class AddonIngridSpecialInst(
 
                 //Deducting amount of items which we want to modify from original order item
                 this.originalItem!!.sent_to_kitchen_quantity =
-                    this.originalItem!!.quantity - modifiedQuantity
-                this.originalItem!!.quantity -= modifiedQuantity
+                    originalQuantity - modifiedQuantity
+                this.originalItem!!.quantity = originalQuantity - modifiedQuantity
                 this.originalItem!!.sub_total =
                     this.originalItem!!.quantity * this.originalItem!!.price
                 this.originalItem!!.addons_price = getAddonPrice(this.originalItem!!)
@@ -605,6 +611,7 @@ class AddonIngridSpecialInst(
             true
         } catch (e: Exception) {
             e.printStackTrace()
+            openConfirmationDialogCOMMON(context, "Unable to save", "The item could not be saved", "", "Okay")
             false
         }
     }
