@@ -22,8 +22,6 @@ class CapturePaymentIntentCallback(
             var paymentCardType = ""
             var paymentCardLastDigits = ""
             val response = responseBody.body()
-            // Code 1 is sent as soon as any response arrives, before the body is inspected.
-            fragment.sendMessage("Payment successful", 1)
             try {
                 if (response != null) {
                     // The body arrives untyped, so it is round-tripped through a Gson tree into
@@ -33,8 +31,10 @@ class CapturePaymentIntentCallback(
                     val charges = jsonObject.getJSONObject("charges").getJSONArray("data")
                     // With no charges this returns early. The listener is not called and the
                     // fragment stays open.
-                    if (charges.length() == 0)
+                    if (charges.length() == 0) {
+                        fragment.sendMessage("Payment successful", 1)
                         return
+                    }
                     val chargesObject = charges.getJSONObject(0)
                     val paymentMethodDetails = chargesObject.getJSONObject("payment_method_details")
                     val cardPresent = paymentMethodDetails.getJSONObject("card_present")
@@ -48,15 +48,14 @@ class CapturePaymentIntentCallback(
                         "Something went wrong ",
                         2
                     )
+                    return
                 }
             } catch (e: JSONException) {
-                fragment.sendMessage(
-                    "Something went wrong " + e.message,
-                    2
-                )
+                // A 2xx body means the capture went through; only the optional card details are missing.
                 e.printStackTrace()
             }
-            // Also reached after a null body or a JSONException, with both card strings empty.
+            // Reached only with a body; code 1 is sent once the body is inspected.
+            fragment.sendMessage("Payment successful", 1)
             if (fragment.dialogDismissListener != null)
                 fragment.dialogDismissListener!!.onDialogDismiss(
                     paymentIntent,
