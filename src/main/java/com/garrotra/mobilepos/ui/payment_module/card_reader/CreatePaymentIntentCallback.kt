@@ -1,6 +1,7 @@
 package com.garrotra.mobilepos.ui.payment_module.card_reader
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.stripe.stripeterminal.Terminal
 import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
@@ -42,7 +43,7 @@ class CreatePaymentIntentCallback(private val fragment: StripeBluetoothCardReade
                             // Terminal may call back off the main thread, so collection is posted
                             // to the UI thread. This requires the fragment to still have an
                             // activity.
-                            fragment.activity!!.runOnUiThread {
+                            fragment.activity?.runOnUiThread {
                                 fragment.collectPaymentMethod(paymentIntent)
                             }
                         }
@@ -65,10 +66,10 @@ class CreatePaymentIntentCallback(private val fragment: StripeBluetoothCardReade
                 }
             } else {
                 // A null body means no success payload, so the error body is parsed as
-                // ErrorResponse. errorBody() is assumed non-null here.
+                // ErrorResponse; a 2xx with no body has no error body either.
                 val expensesType = object : TypeToken<ErrorResponse>() {}.type
                 val errorResponse =
-                    Gson().fromJson<ErrorResponse?>(responseBody.errorBody()!!.charStream(), expensesType)
+                    Gson().fromJson<ErrorResponse?>(responseBody.errorBody()?.string(), expensesType)
                 // Uses the server's message only when it is present and non-empty.
                 if (errorResponse != null && errorResponse.message.toNonNullString() != "") {
                     fragment.sendMessage(
@@ -82,6 +83,12 @@ class CreatePaymentIntentCallback(private val fragment: StripeBluetoothCardReade
                     )
                 }
             }
+        } catch (e: JsonParseException) {
+            e.printStackTrace()
+            fragment.sendMessage(
+                "Something went wrong " + e.message,
+                2
+            )
         } catch (e: JSONException) {
             e.printStackTrace()
             fragment.sendMessage(
