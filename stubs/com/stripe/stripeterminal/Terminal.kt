@@ -71,6 +71,7 @@ class Terminal private constructor(private val tokenProvider: ConnectionTokenPro
             callback.onSuccess()
         }
         return object : Cancelable {
+            override val isCompleted get() = discovery.isDone
             override fun cancel(callback: Callback) {
                 discovery.cancel(false)
                 callback.onSuccess()

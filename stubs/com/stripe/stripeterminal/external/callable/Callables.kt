@@ -21,6 +21,7 @@ interface Callback {
 }
 
 interface Cancelable {
+    val isCompleted: Boolean
     fun cancel(callback: Callback)
 }
 

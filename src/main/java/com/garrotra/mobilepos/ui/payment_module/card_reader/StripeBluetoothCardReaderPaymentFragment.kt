@@ -125,6 +125,12 @@ class StripeBluetoothCardReaderPaymentFragment : DialogFragment(), TerminalListe
         )
     }
 
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
+        cancelableDiscovery?.let { if (!it.isCompleted) it.cancel(callback) }
+        super.onDestroyView()
+    }
+
     private var broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             try {
@@ -407,6 +413,7 @@ class StripeBluetoothCardReaderPaymentFragment : DialogFragment(), TerminalListe
                 )
             }
             dismiss()
+            return
         }
         // The listener is set again on every open so Terminal events reach the current fragment.
         Terminal.getInstance().setTerminalListener(this)
@@ -480,6 +487,7 @@ class StripeBluetoothCardReaderPaymentFragment : DialogFragment(), TerminalListe
                 object : DiscoveryListener {
                     override fun onUpdateDiscoveredReaders(readers: List<Reader>) {
                         LogUtils.e("TERMINAL:::Discovery result::" + readers.size)
+                        if (activity == null) return
                         requireActivity().runOnUiThread {
                             // With exactly one discovered reader it connects straight away,
                             // without checking the serial number or showing the picker.
@@ -555,7 +563,7 @@ class StripeBluetoothCardReaderPaymentFragment : DialogFragment(), TerminalListe
                                 toNonNullString(cardReader?.connectivity)
                             // SDK callbacks are moved to the UI thread before views and fields are
                             // touched.
-                            requireActivity().runOnUiThread {
+                            activity?.runOnUiThread {
                                 stripeReader = r
                                 cardReader!!.s_terminal_id = r.id
                                 createPaymentIntent()
@@ -589,7 +597,7 @@ class StripeBluetoothCardReaderPaymentFragment : DialogFragment(), TerminalListe
                             override fun onSuccess(r: Reader) {
                                 myApp.lastConnectedReader =
                                     toNonNullString(cardReader?.connectivity)
-                                requireActivity().runOnUiThread {
+                                activity?.runOnUiThread {
                                     stripeReader = r
                                     cardReader!!.s_terminal_id = r.id
                                     createPaymentIntent()
@@ -620,7 +628,7 @@ class StripeBluetoothCardReaderPaymentFragment : DialogFragment(), TerminalListe
                                 override fun onSuccess(r: Reader) {
                                     myApp.lastConnectedReader =
                                         toNonNullString(cardReader?.connectivity)
-                                    requireActivity().runOnUiThread {
+                                    activity?.runOnUiThread {
                                         stripeReader = r
                                         cardReader!!.s_terminal_id = r.id
                                         createPaymentIntent()
@@ -651,7 +659,7 @@ class StripeBluetoothCardReaderPaymentFragment : DialogFragment(), TerminalListe
                                 override fun onSuccess(r: Reader) {
                                     myApp.lastConnectedReader =
                                         toNonNullString(cardReader?.connectivity)
-                                    requireActivity().runOnUiThread {
+                                    activity?.runOnUiThread {
                                         stripeReader = r
                                         cardReader!!.s_terminal_id = r.id
                                         createPaymentIntent()
@@ -850,6 +858,10 @@ class StripeBluetoothCardReaderPaymentFragment : DialogFragment(), TerminalListe
     }
 
     override fun onFinishInstallingUpdate(update: ReaderSoftwareUpdate?, e: TerminalException?) {
+        if (e != null) {
+            sendMessage("Update failed: " + e.errorMessage, 2)
+            return
+        }
         sendMessage("Finishing Updating", 0)
     }
 
