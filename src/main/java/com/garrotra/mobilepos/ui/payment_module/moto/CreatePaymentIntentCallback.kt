@@ -2,6 +2,7 @@ package com.garrotra.mobilepos.ui.payment_module.moto
 
 import android.app.Activity
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.stripe.android.ApiResultCallback
 import com.stripe.android.model.PaymentIntent
@@ -32,8 +33,8 @@ class CreatePaymentIntentCallback(private val fragment: PaymentViaMotoDialogFrag
                 val paymentIntentResponse = response.body()
                 if (paymentIntentResponse != null && paymentIntentResponse.paymentIntentModel != null) {
                     val paymentIntentModel = paymentIntentResponse.paymentIntentModel
-                    // An empty client secret ends the call here, with no payment step and no UI
-                    // change.
+                    // An empty client secret ends the call with no payment step; the pay button
+                    // is reset below.
                     if (toNonNullString(paymentIntentModel!!.client_secret) != "") {
                         clientSecret = toNonNullString(paymentIntentModel!!.client_secret)
 
@@ -73,11 +74,12 @@ class CreatePaymentIntentCallback(private val fragment: PaymentViaMotoDialogFrag
 
                     }
                 }
+                if (clientSecret == null) resetPayButton("Something went wrong:-")
             } else {
                 fragment.btnPay?.isEnabled = true
                 // parsing the json
                 val errorResponse: ErrorResponse? = Gson().fromJson(
-                    response.errorBody()!!.charStream(),
+                    response.errorBody()?.string(),
                     object : TypeToken<ErrorResponse?>() {}.type
                 )
 
@@ -106,7 +108,7 @@ class CreatePaymentIntentCallback(private val fragment: PaymentViaMotoDialogFrag
 
 
         } catch (e: JSONException) {
-            // Only JSONException is caught here. The button and dialog are reset as in the error
+            // JSONException and Gson parse errors are caught here. The button and dialog are reset as in the error
             // branch.
             fragment.btnPay?.isEnabled = true
             if (fragment.activity != null) {
@@ -118,6 +120,9 @@ class CreatePaymentIntentCallback(private val fragment: PaymentViaMotoDialogFrag
                 })
             }
             e.printStackTrace()
+        } catch (e: JsonParseException) {
+            resetPayButton("Something went wrong!")
+            e.printStackTrace()
         }
     }
 
@@ -127,5 +132,15 @@ class CreatePaymentIntentCallback(private val fragment: PaymentViaMotoDialogFrag
     override fun onFailure(call: Call<PaymentIntentResponse?>, t: Throwable) {
         fragment.btnPay?.isEnabled = true
         fragment.progressBarDialog!!.dismiss()
+    }
+
+    private fun resetPayButton(message: String) {
+        fragment.btnPay?.isEnabled = true
+        if (fragment.activity != null) {
+            fragment.requireActivity().runOnUiThread(Runnable {
+                fragment.progressBarDialog!!.dismiss()
+                ToastUtils.makeToast(fragment.activity as Activity?, message)
+            })
+        }
     }
 }
