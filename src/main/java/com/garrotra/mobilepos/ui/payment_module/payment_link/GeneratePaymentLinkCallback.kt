@@ -33,13 +33,13 @@ class GeneratePaymentLinkCallback(private val fragment: PaymentLinkFragment, pri
                         CommonFunctions.hideKeyboard(fragment.activity as Activity?, fragment.etTip as View?)
                     }
                 }
-                ToastUtils.makeToast(fragment.requireActivity() as Activity, "Payment link sent successfully")
+                fragment.activity?.let { ToastUtils.makeToast(it as Activity, "Payment link sent successfully") }
                 if(from.equals("order", ignoreCase = true)) {
                     fragment.myApp.isPaymentLinkSent = true
                     fragment.dialogDismissListener?.onDialogDismiss("")
                     // With a unique_id the whole activity finishes. Otherwise only this fragment
                     // is dismissed.
-                    if(toNonNullString(fragment.unique_id) != "") fragment.activity!!.finish()
+                    if(toNonNullString(fragment.unique_id) != "") fragment.activity?.finish()
                     else fragment.dismiss()
                 }
             } catch (ex: Exception) {
