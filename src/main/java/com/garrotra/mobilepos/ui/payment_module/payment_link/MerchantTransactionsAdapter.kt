@@ -67,6 +67,9 @@ class MerchantTransactionsAdapter(
         if (data[position] is MerchantTransaction) {
             return R.layout.item_merchant_transaction
         }
+        if (data[position] is MerchantOrderTransaction) {
+            return R.layout.item_order_transaction
+        }
         if (data[position] is PaymentLink) {
             return R.layout.item_transaction_paymentlink
         }
@@ -138,7 +141,7 @@ class MerchantTransactionsAdapter(
      * @param position The position of the item within the adapter's data set.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Only NumberFormatException is caught, such as a non-numeric created value below. When it
+        // Only NumberFormatException is caught. When it
         // happens the rest of this row's bind is skipped and printed, and the holder keeps
         // whatever a previous item left in it.
         try {
@@ -157,10 +160,12 @@ class MerchantTransactionsAdapter(
                         PHP_DATE_TIME_FORMAT,
                         "dd MMM, hh:mm a"
                     )
-                } else
-                    h.tvDate.text = CommonFunctions.formatMiliToDesireFormat(
-                        (transaction.created.toString() + "000").toLong(), "dd MMM, hh:mm a"
-                    )
+                } else {
+                    val createdMillis = (transaction.created.toString() + "000").toLongOrNull()
+                    h.tvDate.text = if (createdMillis != null) CommonFunctions.formatMiliToDesireFormat(
+                        createdMillis, "dd MMM, hh:mm a"
+                    ) else ""
+                }
                 // Refund rows get a "Refund" label and the remove icon instead of the card brand.
                 // Both branches set the text and icon, so a recycled holder never keeps the other
                 // kind's values.
