@@ -550,6 +550,7 @@ class PaymentLinkFragment : DialogFragment() {
 
     override fun onDestroy() {
         timerTask?.cancel()
+        timer?.cancel()
         super.onDestroy()
     }
 
