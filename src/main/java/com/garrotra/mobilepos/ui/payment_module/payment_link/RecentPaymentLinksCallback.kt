@@ -19,19 +19,19 @@ class RecentPaymentLinksCallback(private val fragment: PaymentLinkFragment) : Ca
             if (responseArray.isSuccessful && responseArray.code() == 200) {
                 try {
                     val listType = object : TypeToken<List<PaymentLink?>?>() {}.type
-                    // The list is cleared first so a reload replaces entries rather than appending
-                    // them. If "data" is missing, getJSONArray throws after the clear, leaving the
-                    // list empty and the adapter not rebuilt.
-                    fragment.paymentLinks.clear()
-                    fragment.paymentLinks.addAll(
-                        Gson().fromJson(
-                            jsonObject.getJSONArray("data").toString(), listType
-                        )
+                    // The reply is parsed before the list is cleared, so a reply with missing or
+                    // malformed "data" leaves the current list in place. Clearing then makes a
+                    // reload replace entries rather than append them.
+                    val parsed: List<PaymentLink> = Gson().fromJson(
+                        jsonObject.getJSONArray("data").toString(), listType
                     )
+                    fragment.paymentLinks.clear()
+                    fragment.paymentLinks.addAll(parsed)
                     fragment.setUpAdapter()
                 } catch (e: Exception) {
                     try {
                         e.printStackTrace()
+                        fragment.generateErrorUI(responseArray.code(), responseArray.message())
                     } catch (e1: Exception) {
                         e1.printStackTrace()
                     }
