@@ -83,6 +83,7 @@ class RegisterDevice: BaseFragment<FragmentRegisterDeviceBinding>() {
                         call: Call<Device>,
                         response: Response<Device>
                     ) {
+                        if (viewDataBinding == null || !isAdded) return
                         // The spinner is hidden before any branch so it never stays up after a
                         // reply.
                         viewDataBinding!!.progressBusiness.visibility = View.GONE
@@ -135,6 +136,7 @@ class RegisterDevice: BaseFragment<FragmentRegisterDeviceBinding>() {
                     }
                     // No HTTP reply arrived at all; a null throwable message shows an empty toast.
                     override fun onFailure(call: Call<Device>, t: Throwable) {
+                        if (viewDataBinding == null || !isAdded) return
                         viewDataBinding!!.progressBusiness.visibility = View.GONE
                         requireContext().showCustomToast(t.message.toNonNullString())
                         deviceFetchErrorView()
@@ -187,6 +189,7 @@ class RegisterDevice: BaseFragment<FragmentRegisterDeviceBinding>() {
                         call: Call<Device>,
                         response: Response<Device>
                     ) {
+                        if (viewDataBinding == null || !isAdded) return
                         viewDataBinding!!.progressBusiness.visibility = View.GONE
                         if (response.isSuccessful){
                             val device = response.body()
@@ -225,6 +228,7 @@ class RegisterDevice: BaseFragment<FragmentRegisterDeviceBinding>() {
                         }
                     }
                     override fun onFailure(call: Call<Device>, t: Throwable) {
+                        if (viewDataBinding == null || !isAdded) return
                         viewDataBinding!!.progressBusiness.visibility = View.GONE
                         requireContext().showCustomToast(t.message.toNonNullString())
                         deviceFetchErrorView()
