@@ -385,6 +385,7 @@ class CategorySalesReportFragment : BaseFragmentJ() {
             // Taken before the database read and released in finally, so the lock is freed even if
             // the query throws.
             getMyApp().lockThread()
+            var newReports: ArrayList<Any>? = null
             try {
                 val args = arrayListOf<String>()
                 args.add(fromDateString!!)
@@ -409,15 +410,16 @@ class CategorySalesReportFragment : BaseFragmentJ() {
 
                 // The old rows are replaced only after the query returns. If the query throws, the
                 // previous rows stay.
-                reports.clear()
+                val loaded = arrayListOf<Any>()
                 for (i in orderStatusReport.indices) {
                     val report = orderStatusReport[i]
                     val salesReport = SalesReport()
                     salesReport.category_name = report.name
                     salesReport.count = report.total
                     salesReport.total = report.value
-                    reports.add(salesReport)
+                    loaded.add(salesReport)
                 }
+                newReports = loaded
 
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -428,6 +430,10 @@ class CategorySalesReportFragment : BaseFragmentJ() {
             withContext(Dispatchers.Main) {
                 llProgress?.visibility = View.GONE
                 llData?.visibility = View.VISIBLE
+                newReports?.let {
+                    reports.clear()
+                    reports.addAll(it)
+                }
                 reportAdapter?.notifyDataSetChanged()
             }
         }
