@@ -69,8 +69,12 @@ class FetchReportCallback(private val fragment: ProductSalesReportFragment): Cal
                 // getString throws JSONException if it is not JSON or lacks "message".
                 if (response.code() == 400 && response.errorBody() != null) {
                     // The error body carries the server's message as JSON
-                    val errorJson = JSONObject(response.errorBody()!!.string())
-                    showCustomToast(requireContext(), errorJson.getString("message"))
+                    try {
+                        val errorJson = JSONObject(response.errorBody()!!.string())
+                        showCustomToast(requireContext(), errorJson.getString("message"))
+                    } catch (e: java.lang.Exception) {
+                        showCustomToast(requireContext(), "Something went wrong")
+                    }
                 } else if (response.code() >= 500) {
                     showCustomToast(requireContext(), "Something went wrong")
                 } else {
