@@ -238,6 +238,7 @@ class FullReport : BaseFragment<FragmentFullReportBinding>() {
      */
     fun reportAsync() {
         lifecycleScope.launch(Dispatchers.IO) {
+            val reports = ArrayList<Any>()
             try {
                 // 'Order' is quoted because ORDER is an SQL keyword. date() drops the time part,
                 // so "<= to date" includes every order made on the last day.
@@ -762,9 +763,9 @@ class FullReport : BaseFragment<FragmentFullReportBinding>() {
                             )
                         }
                     }
-                    // The status section is gated by the order_type_wise permission, the same as
-                    // the type section above.
-                    if (!groupStatus.isNullOrEmpty() && MyApp.userPermission!!.order_type_wise!!.actions.list) {
+                    // The status section is gated by the order_status_wise permission, the same as
+                    // the server branch.
+                    if (!groupStatus.isNullOrEmpty() && MyApp.userPermission!!.order_status_wise!!.actions.list) {
                         reports.add(ReportTextModel("Order Status", "", showHeader = true))
                         for (group in groupStatus) {
                             Log.d(
@@ -782,9 +783,9 @@ class FullReport : BaseFragment<FragmentFullReportBinding>() {
                     }
 
                 }
-                // The payment section appears only when the local payment query returned rows,
-                // even when its figures come from the server list.
-                if (!groupPayment.isNullOrEmpty() && MyApp.userPermission!!.order_type_wise!!.actions.list) {
+                // The payment section appears when the local payment query returned rows, or in
+                // auto mode when the server list has groups.
+                if ((!groupPayment.isNullOrEmpty() || ("auto".equals(myApp!!.myPreferences?.orderSyncMode, true) && !order_payment_wise.isNullOrEmpty())) && MyApp.userPermission!!.order_type_wise!!.actions.list) {
                     // In auto mode with a non-empty server list, the server groups feed the
                     // payment rows and totals. Otherwise the local groups and stored external
                     // payments do.
@@ -1046,6 +1047,8 @@ class FullReport : BaseFragment<FragmentFullReportBinding>() {
             // are shown.
             withContext(Dispatchers.Main) {
                 viewDataBinding?.progressReport?.visibility = View.GONE
+                this@FullReport.reports.clear()
+                this@FullReport.reports.addAll(reports)
                 reportAdapter?.notifyDataSetChanged()
             }
         }
