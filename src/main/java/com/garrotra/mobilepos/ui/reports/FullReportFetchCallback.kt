@@ -214,9 +214,10 @@ internal class FullReportFetchCallback(
                 report.reportAsync()
             if (response.code() == 400 && response.errorBody() != null) {
                 // The 400 error body is parsed as JSON; a body that is not JSON or lacks "message"
-                // throws JSONException here.
-                val jsonObj = JSONObject(response.errorBody()!!.string())
-                showCustomToast(report.requireContext(), jsonObj.getString("message"))
+                // falls back to the generic text.
+                val message = runCatching { JSONObject(response.errorBody()!!.string()).getString("message") }
+                    .getOrDefault("Something went wrong")
+                showCustomToast(report.requireContext(), message)
             } else if (response.code() >= 500) {
                 showCustomToast(report.requireContext(), "Something went wrong")
             } else {
@@ -231,6 +232,7 @@ internal class FullReportFetchCallback(
      * throwable message is turned into a string for the toast.
      */
     override fun onFailure(call: Call<FullReportModel>, t: Throwable) {
+        report.viewDataBinding!!.progressReport.visibility = View.GONE
         if (!report.isOnlineReport)
             report.reportAsync()
         showCustomToast(report.requireContext(), t.message.toNonNullString())
