@@ -312,8 +312,7 @@ class CategorySalesReportFragment : BaseFragmentJ() {
                             llProgress?.visibility = View.GONE
                             llData?.visibility = View.VISIBLE
                             // The list is cleared before the success check, so an unsuccessful
-                            // response leaves the report empty. A network failure, by contrast,
-                            // keeps the previous rows.
+                            // response leaves the report empty, as a network failure does.
                             reports.clear()
                             if (response.isSuccessful) {
                                 response.body()?.let { reports.addAll(it) }
@@ -324,6 +323,8 @@ class CategorySalesReportFragment : BaseFragmentJ() {
                         override fun onFailure(call: Call<ArrayList<Any>?>, t: Throwable) {
                             llProgress?.visibility = View.GONE
                             llData?.visibility = View.VISIBLE
+                            reports.clear()
+                            reportAdapter?.notifyDataSetChanged()
                             t.printStackTrace()
                         }
                     })

@@ -352,6 +352,7 @@ class ProductSalesReportFragment : BaseFragmentJ() {
             // The release sits in finally so the lock is freed even when the query or mapping
             // throws.
             myApp.lockThread()
+            val fresh = ArrayList<Any>()
             try {
                 // Dates are bound as parameters and compared with date(), so both ends are
                 // inclusive whole days in yyyy-MM-dd form. Rows are grouped per product, giving
@@ -361,7 +362,6 @@ class ProductSalesReportFragment : BaseFragmentJ() {
                         arrayOf(fromDateString, toDateString))
 
                 val list = appDatabase.reportDao().getOrderStatusReport(query)
-                reports.clear()
                 for (report in list) {
                     val salesReport = SalesReport()
                     // The product name goes into category_name so the same SalesReport adapter can
@@ -369,7 +369,7 @@ class ProductSalesReportFragment : BaseFragmentJ() {
                     salesReport.category_name = report.name
                     salesReport.count = report.total
                     salesReport.total = report.value
-                    reports.add(salesReport)
+                    fresh.add(salesReport)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -381,6 +381,8 @@ class ProductSalesReportFragment : BaseFragmentJ() {
             withContext(Dispatchers.Main) {
                 llProgress?.visibility = View.GONE
                 llData?.visibility = View.VISIBLE
+                reports.clear()
+                reports.addAll(fresh)
                 reportAdapter?.notifyDataSetChanged()
             }
         }
@@ -419,18 +421,20 @@ class ProductSalesReportFragment : BaseFragmentJ() {
                         ) {
                             llProgress?.visibility = View.GONE
                             llData?.visibility = View.VISIBLE
-                            // An unsuccessful response keeps the previous rows; only a successful
-                            // one replaces them, and a null body leaves the list empty.
+                            // Any response replaces the previous rows; an unsuccessful one or a
+                            // null body leaves the list empty.
+                            reports.clear()
                             if (response.isSuccessful) {
-                                reports.clear()
                                 response.body()?.let { reports.addAll(it) }
-                                reportAdapter?.notifyDataSetChanged()
                             }
+                            reportAdapter?.notifyDataSetChanged()
                         }
 
                         override fun onFailure(call: Call<ArrayList<SalesReport>>, t: Throwable) {
                             llProgress?.visibility = View.GONE
                             llData?.visibility = View.VISIBLE
+                            reports.clear()
+                            reportAdapter?.notifyDataSetChanged()
                             t.printStackTrace()
                         }
                     })
