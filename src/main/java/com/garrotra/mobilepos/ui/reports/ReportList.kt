@@ -87,21 +87,21 @@ class ReportList :
             exclusionModel.name = "Full Report"
             paymentList.add(exclusionModel)
 
-            if (MyApp.userPermission != null && MyApp.userPermission!!.archive_order!!.actions.list) {
+            if (MyApp.userPermission != null && MyApp.userPermission!!.archive_order?.actions?.list == true) {
                 val exclusionModel = ExclusionModel()
                 exclusionModel.id = "full_archived_report"
                 exclusionModel.name = "Full Archived Report"
                 paymentList.add(exclusionModel)
             }
 
-            if (MyApp.userPermission != null && MyApp.userPermission!!.product_wise!!.actions.list) {
+            if (MyApp.userPermission != null && MyApp.userPermission!!.product_wise?.actions?.list == true) {
                 exclusionModel = ExclusionModel()
                 exclusionModel.id = "product_sales_report"
                 exclusionModel.name = "Product Sales Report"
                 paymentList.add(exclusionModel)
             }
 
-            if (MyApp.userPermission != null && MyApp.userPermission!!.product_category_wise!!.actions.list) {
+            if (MyApp.userPermission != null && MyApp.userPermission!!.product_category_wise?.actions?.list == true) {
                 exclusionModel = ExclusionModel()
                 exclusionModel.id = "product_category_sales_report"
                 exclusionModel.name = "Product Category Report"
