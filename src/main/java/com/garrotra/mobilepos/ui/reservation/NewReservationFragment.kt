@@ -39,6 +39,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -331,10 +332,11 @@ class NewReservationFragment : DialogFragment() {
         if (progressDialog != null) {
             progressDialog?.show()
         }
+        var idRefresh: Job? = null
         if (reservation == null) {
             reservation = Reservation()
         } else {
-            lifecycleScope.launch(Dispatchers.IO) {
+            idRefresh = lifecycleScope.launch(Dispatchers.IO) {
                 if (reservation!=null)
                 reservation?.id = appDatabase!!.reservationDao().view(reservation!!._id)?.id
             }
@@ -377,8 +379,11 @@ class NewReservationFragment : DialogFragment() {
         }
         // The callback runs on the main thread only after the Room insert has returned, so the
         // server, the print and the listener get a reservation that is already stored locally.
-        saveBookingInLocal(reservation!!) {
-            saveBookingApi(reservation!!)
+        lifecycleScope.launch {
+            idRefresh?.join()
+            saveBookingInLocal(reservation!!) {
+                saveBookingApi(reservation!!)
+            }
         }
     }
 
