@@ -114,11 +114,15 @@ class RejectReasonDialogFragment : DialogFragment() {
             rvReasons.layoutManager = GridLayoutManager(activity, 2)
 
             // A preselected reason is shown as selected and put into the field, so confirm works
-            // without a new tap.
+            // without a new tap; for "other" the field is left empty and shown for typing.
             if (!Validators.isNullOrEmpty(selectedReason)) {
                 reasonSelectionAdapter?.selectedReason = toNonNullString(selectedReason)
                 reasonSelectionAdapter?.notifyDataSetChanged()
                 etOtherReason?.setText(selectedReason)
+                if (selectedReason!!.trim { it <= ' ' }.equals("other", ignoreCase = true)) {
+                    etOtherReason?.setText("")
+                    etOtherReason?.visibility = View.VISIBLE
+                }
             }
 
             if (!Validators.isNullOrEmpty(title)) {
