@@ -419,7 +419,7 @@ class Reservation : BaseFragment<FragmentReservationBinding>(), View.OnClickList
 
             // Only NumberFormatException is caught below, so a guest_count that is not numeric
             // ends printing without a message.
-            reserve.diners = reservation.guest_count?.toInt()!!
+            reservation.guest_count?.toInt()?.let { reserve.diners = it }
             reserve.special_instruction = reservation.booking_instruction
             if (activity != null) {
                 // Model names are matched case-insensitively. Names containing "88 h" go to the
