@@ -56,7 +56,7 @@ fun Reservation.sendOnlineReservationStatus(booking: OnlineReservation) {
             try {
                 activity?.runOnUiThread { getViewDataBinding()!!.swipeRefreshLayout.isRefreshing = false }
                 // The check ignores case, so it matches the "Approved" value the listeners set.
-                if (booking.status.equals("approved", ignoreCase = true)) {
+                if (response.isSuccessful && booking.status.equals("approved", ignoreCase = true)) {
                     printReservation(booking)
                 }
                 fetchOnlineBookingList(false)
