@@ -17,10 +17,11 @@ internal fun NewReservationFragment.saveBookingApi(reservation: Reservation) {
     call?.enqueue(object : Callback<Reservation?> {
         override fun onResponse(call: Call<Reservation?>, response: Response<Reservation?>) {
             try {
-                // Retrofit gives a null body on an unsuccessful response, so the ids below become
-                // null.
+                // Retrofit gives a null body on an unsuccessful response; the reservation is then
+                // left as it was.
                 val responseReservation = response.body()
                 progressDialog?.hide()
+                if (!response.isSuccessful || responseReservation == null) return
 
                 // Update reservation with server response
                 reservation.id = responseReservation?.id
