@@ -39,6 +39,7 @@ class OnlineBookingCallback(private val history: ReservationHistory) :
     }
 
     override fun onFailure(call: Call<ArrayList<OnlineReservation>>, t: Throwable) {
+        history.reservationList.clear()
         history.viewDataBinding!!.swipeRefreshLayout.isRefreshing = false
         history.fetchBookingList()
     }
