@@ -132,6 +132,7 @@ class SelectBusiness : BaseFragment<FragmentSelectBusinessBinding>() {
                                 // toast instead.
                                 if (response.code() == 200 && response.body() != null) {
                                     viewDataBinding!!.rvBusinessList.visibility = View.VISIBLE
+                                    businesses.clear()
                                     businesses.addAll(response.body() as List<Business>)
                                     selectBusinessAdapter.notifyDataSetChanged()
                                 } else {
