@@ -315,6 +315,7 @@ class SetPin : BottomSheetDialogFragment() {
                 SetPinPerformUserLogout1(user, this@SetPin).performLogout()
             }
         }else{
+            progressDialog?.dismiss()
             showCustomToast(requireContext(), "Please check your internet connection")
         }
     }
