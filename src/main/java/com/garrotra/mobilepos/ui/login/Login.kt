@@ -89,8 +89,8 @@ class Login : BaseFragment<FragmentLoginSdpBinding>(), View.OnClickListener {
                         } else {
                             viewDataBinding!!.btnLogin.setEnabled(true)
                             if (response.code() == 400 && response.errorBody() != null) {
-                                val e = JSONObject(response.errorBody()!!.string())
-                                showCustomToast(requireContext(), e.getString("message"))
+                                val message = runCatching { JSONObject(response.errorBody()!!.string()).getString("message") }.getOrDefault("Error occurred while login")
+                                showCustomToast(requireContext(), message)
                             } else if (response.code() >= 500) {
                                 showCustomToast(requireContext(), "Error occurred while login")
                             } else {

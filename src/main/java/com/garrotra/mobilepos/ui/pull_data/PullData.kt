@@ -129,9 +129,9 @@ class PullData : BaseFragment<FragmentPullDataBinding>() {
      */
     fun manageErrorCodeWise(response: Response<DatabasePull>) {
         if (response.code() == 400 && response.errorBody() != null) {
-            // An error body can be read only once. JSONObject throws if the body is not JSON.
-            val errorJson = JSONObject(response.errorBody()!!.string())
-            showCustomToast(requireContext(), errorJson.getString("message"))
+            // An error body can be read only once. A body that is not JSON shows the generic text.
+            val message = runCatching { JSONObject(response.errorBody()!!.string()).getString("message") }.getOrDefault("Error occurred while login")
+            showCustomToast(requireContext(), message)
         } else if (response.code() == 401) {
             logoutAdmin()
         } else if (response.code() >= 500) {

@@ -119,14 +119,14 @@ class RegisterDevice: BaseFragment<FragmentRegisterDeviceBinding>() {
                             }
                         }else{
                             deviceFetchErrorView()
-                            // A 400 body must be JSON with a "message" key, or JSONObject or
-                            // getString throws. The body stream is read once here.
+                            // A 400 body that is not JSON with a "message" key shows the generic
+                            // text. The body stream is read once here.
                             if (response.code() == 400 && response.errorBody() != null) {
                                 val errorBody: ResponseBody =
                                     response.errorBody()!!
                                 val errorBodyStr = errorBody.string()
-                                val obj = JSONObject(errorBodyStr)
-                                requireContext().showCustomToast( obj.getString("message"))
+                                val message = runCatching { JSONObject(errorBodyStr).getString("message") }.getOrDefault("Error occurred while login")
+                                requireContext().showCustomToast(message)
                             } else if (response.code() >= 500) {
                                 requireContext().showCustomToast( "Error occurred while login")
                             } else {
@@ -218,8 +218,8 @@ class RegisterDevice: BaseFragment<FragmentRegisterDeviceBinding>() {
                                 val errorBody: ResponseBody =
                                     response.errorBody()!!
                                 val errorBodyStr = errorBody.string()
-                                val obj = JSONObject(errorBodyStr)
-                                requireContext().showCustomToast( obj.getString("message"))
+                                val message = runCatching { JSONObject(errorBodyStr).getString("message") }.getOrDefault("Error occurred while login")
+                                requireContext().showCustomToast(message)
                             } else if (response.code() >= 500) {
                                 requireContext().showCustomToast( "Error occurred while login")
                             } else {

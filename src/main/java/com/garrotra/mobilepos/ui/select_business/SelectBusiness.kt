@@ -142,10 +142,10 @@ class SelectBusiness : BaseFragment<FragmentSelectBusinessBinding>() {
                                 requireContext().showCustomToast("Error occurred while login")
                             }
                         } else if (response.code() == 400 && response.errorBody() != null) {
-                            // The 400 error body is read once and parsed as JSON; JSONObject and
-                            // getString throw if it is not JSON or has no "message" key.
-                            val jObjError = JSONObject(response.errorBody()!!.string())
-                            requireContext().showCustomToast(jObjError.getString("message"))
+                            // The 400 error body is read once and parsed as JSON; the generic text
+                            // is shown if it is not JSON or has no "message" key.
+                            val message = runCatching { JSONObject(response.errorBody()!!.string()).getString("message") }.getOrDefault("Error occurred while login")
+                            requireContext().showCustomToast(message)
                         } else if (response.code() >= 500) {
                             requireContext().showCustomToast("Error occurred while login")
                         } else {

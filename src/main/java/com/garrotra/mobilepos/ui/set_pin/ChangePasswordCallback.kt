@@ -33,8 +33,8 @@ class ChangePasswordCallback(private val setPin: SetPin) : Callback<User> {
                 }
             }
         } else if (response.code() == 400 && response.errorBody() != null) {
-            val jObjError = JSONObject(response.errorBody()!!.string())
-            setPin.requireContext().showCustomToast(jObjError.getString("message"))
+            val message = runCatching { JSONObject(response.errorBody()!!.string()).getString("message") }.getOrDefault("Something went wrong. Please try again.")
+            setPin.requireContext().showCustomToast(message)
         } else if (response.code() >= 500) {
             setPin.requireContext().showCustomToast("Something went wrong. Please try again.")
         } else {

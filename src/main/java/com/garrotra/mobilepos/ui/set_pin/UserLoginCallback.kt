@@ -44,8 +44,8 @@ class UserLoginCallback(private val setPin: SetPin, private val myApp: MyApp) :
         } else {
             setPin.etPin.setText("")
             if (response.code() == 400 && response.errorBody() != null) {
-                val jObjError = JSONObject(response.errorBody()!!.string())
-                if (jObjError.getString("message")
+                val jObjError = runCatching { JSONObject(response.errorBody()!!.string()) }.getOrNull() ?: JSONObject()
+                if (jObjError.optString("message")
                         .equals("User already logged in other device,Please try later", true)
                 ) {
                     setPin.requireContext().openConfirmationDialogCOMMON(
