@@ -17,6 +17,11 @@ import retrofit2.Response
 class UserLogoutCallback(private val setPin: SetPin, private val user: User) : Callback<JSONObject> {
 
     override fun onResponse(call: Call<JSONObject>, responseArray: Response<JSONObject>) {
+        if (!responseArray.isSuccessful) {
+            setPin.progressDialog?.dismiss()
+            setPin.requireContext().showCustomToast("${responseArray.code()} ${responseArray.message()}")
+            return
+        }
         setPin.switchUser?.visibility = View.GONE
 
         user.i_loggin = false

@@ -19,8 +19,13 @@ suspend fun UserLogin.performUserLogoutRequest(user: User) {
     RetrofitClientInstance.retrofitInstance?.create(InterfaceAPI::class.java)
         ?.userLogout(user.id.toNonNullString())?.enqueue(object : Callback<JSONObject?> {
             override fun onResponse(call: Call<JSONObject?>, responseArray: Response<JSONObject?>) {
-                // Retrofit calls onResponse for any HTTP reply, error statuses included, so every
-                // reply marks the user logged out locally.
+                // Retrofit calls onResponse for any HTTP reply; an error status keeps the user
+                // logged in locally, as on the server.
+                if (!responseArray.isSuccessful) {
+                    progressDialog?.dismiss()
+                    requireContext().showCustomToast("${responseArray.code()} ${responseArray.message()}")
+                    return
+                }
                 user.i_loggin = false
                 // The database write stays off the main thread; the dialog and list refresh go
                 // back to it afterwards.
