@@ -26,6 +26,12 @@ class FactoryResetCallback(
         call: Call<JSONObject>,
         responseArray: Response<JSONObject>,
     ) {
+        if (!responseArray.isSuccessful) {
+            if (!activity.isAdded) return
+            activity.viewDataBinding!!.progressSetting.visibility = View.GONE
+            activity.requireContext().showCustomToast("Request failed (" + responseArray.code() + ")")
+            return
+        }
         val message = when {
             type.equals("orders", ignoreCase = true) -> "Orders deleted successfully"
             type.equals("reservations", ignoreCase = true) -> {
@@ -79,6 +85,7 @@ class FactoryResetCallback(
     }
 
     override fun onFailure(call: Call<JSONObject>, t: Throwable) {
+        if (!activity.isAdded || activity.viewDataBinding == null) return
         activity.viewDataBinding!!.progressSetting.visibility = View.GONE
         activity.requireContext().showCustomToast(t.message.toNonNullString())
         Log.e("Throwable", "ThrowableThrowable " + t.message)
