@@ -219,8 +219,11 @@ class TableFragment : BaseFragment<FragmentTableBinding>() {
             if (args.isFromNewOrder) {
                 val customerList = myApp.appDatabase.customerDao().list()
 
-                customerList?.let {
-                    customers.addAll(it)
+                withContext(Dispatchers.Main) {
+                    customers.clear()
+                    customerList?.let {
+                        customers.addAll(it)
+                    }
                 }
             }
 
@@ -286,6 +289,9 @@ class TableFragment : BaseFragment<FragmentTableBinding>() {
 
             )
         )
+        // A picked customer is used only while the name field still shows that customer's name.
+        selectedCustomer = null
+        etFirstName.doAfterTextChanged { if (it.toString() != selectedCustomer?.name) selectedCustomer = null }
 
         // Keep the guest count in sync with manual edits
         etModifyQty.doAfterTextChanged {
@@ -341,7 +347,7 @@ class TableFragment : BaseFragment<FragmentTableBinding>() {
                 // Disabling the button briefly stops a quick second tap from creating another
                 // order.
                 it.disableForOneSecond()
-                selectedCustomer = Customer()
+                selectedCustomer = selectedCustomer ?: Customer()
 
                 selectedCustomer?.name = etFirstName.text.toString()
                 selectedCustomer?.mobile = etPhone.text.toString()
@@ -391,9 +397,9 @@ class TableFragment : BaseFragment<FragmentTableBinding>() {
 
             val customer = (selectedCustomer ?: Customer())
 
-            customer.name = ""
-            customer.mobile = ""
-            customer.house_no = ""
+            customer.name = customer.name.toNonNullString()
+            customer.mobile = customer.mobile.toNonNullString()
+            customer.house_no = customer.house_no.toNonNullString()
 
             // A print id of 1 means remote device printing is enabled, and 0 means it is not.
             if (myApp.myPreferences.remoteDeviceEnableStatus) {
