@@ -101,7 +101,7 @@ class MyPreferences(private val context: Context) {
     fun getPrintSetting(): List<PrintSetting> {
         val string = prefMain.getString("print_setting", null)
         val type = object : TypeToken<List<PrintSetting?>?>() {}.type
-        return if (string.toNonNullString() == "") emptyList() else Gson().fromJson(string, type)
+        return if (string.toNonNullString() == "") emptyList() else Gson().fromJson<List<PrintSetting>?>(string, type) ?: emptyList()
     }
 
     fun saveRegisteredDevice(device: Device?) {
