@@ -41,7 +41,7 @@ class MessagingServiceTest {
     }
 
     @Test
-    fun anEposPushRefreshesTheDashboardAndAPaidLinkPushCompletesItsOrder() {
+    fun anEposPushRefreshesTheDashboardADeletePushDropsItsOrderAndAPaidLinkPushCompletesItsOrder() {
         // Another till uploads a takeaway; the server tells the business's tills by push.
         val order = Order().apply {
             unique_id = "till-2-order-2"; order_type = "Takeaway"; order_type_id = "2"; order_status = "Order Placed"; order_status_id = "1"
@@ -57,6 +57,11 @@ class MessagingServiceTest {
         push(JSONObject().put("notification_for", "epos").put("notification_section", "orders").put("order_id", id!!.toInt()).put("print", false).put("updater_id", "9"))
         app.waitFor("the pushed order on the dashboard") { app.rows(R.id.rvOrders).size == 4 }
         assertEquals("till-2-order-2", db.orderDao().view(id)!!.unique_id)
+        // A delete push drops the order here; the next push for it is still heard and brings it back.
+        push(JSONObject().put("notification_for", "epos").put("notification_section", "order_delete").put("order_id", id))
+        app.waitFor("the deleted order gone from the dashboard") { app.rows(R.id.rvOrders).size == 3 }
+        push(JSONObject().put("notification_for", "epos").put("notification_section", "orders").put("order_id", id.toInt()).put("print", false).put("updater_id", "9"))
+        app.waitFor("the pushed order again") { app.rows(R.id.rvOrders).size == 4 }
 
         // The customer pays the link for the seeded takeaway.
         push(JSONObject().put("order_id", "seed-order-2").put("amount", "10.50").put("status", "paid"))

@@ -71,6 +71,9 @@ class DashboardTest {
         assertEquals(listOf("CB", "#2", "COLA", "#1", "FC", "#1"),
             listOf(R.id.rl1, R.id.rl2, R.id.rl3).flatMap { AppDriver.texts(app.view(it)) })
         assertEquals(listOf("Chris Regular", "1", "1"), app.rows(R.id.rvOrders).map { AppDriver.texts(it).first() })
+        // The takeaway's card names its order number, the dine-in orders their status.
+        assertEquals(listOf("Order 2", "Sent To Kitchen", "Sent To Kitchen"),
+            app.rows(R.id.rvOrders).map { it.findViewById<TextView>(R.id.tvOrdeType).text.toString() })
         // The print settings are cached: each setting's visible blocks in their sequence.
         val prefs = MyApp.ourInstance.myPreferences
         app.waitFor("the print settings") { prefs.getPrintSetting().isNotEmpty() }

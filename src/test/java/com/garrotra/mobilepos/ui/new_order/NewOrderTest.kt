@@ -232,20 +232,23 @@ class NewOrderTest {
         option("Misc")
         val misc = dialog("misc")
         assertEquals("1", misc.findViewById<TextView>(R.id.tvProductTotal).text.toString())
-        misc.findViewById<EditText>(R.id.etProductName).setText("Napkins")
+        val name = "Napkins and wooden cutlery for a party of twelve guests at the back"
+        misc.findViewById<EditText>(R.id.etProductName).setText(name)
         misc.findViewById<EditText>(R.id.etProductPrice).setText("120")
         tap(misc.findViewById(R.id.btnSave))
-        assertEquals(listOf("Napkins", "£1.20", "1"), AppDriver.texts(cartRow("Napkins")))
+        assertEquals(listOf(name, "£1.20", "1"), AppDriver.texts(cartRow(name)))
         assertEquals("£1.20", screen.findViewById<TextView>(R.id.tvTotal).text.toString())
 
         option("Print")
         tap(dialog("print_options").findViewById(R.id.btnPrintBill))
         val bill = sunmi.ticket.text
-        assertTrue(bill, bill.contains(Regex(" 1x  Napkins +1\\.20\n")) && bill.contains(Regex("TOTAL +1\\.20\n")))
+        // The long name wraps under itself, past the quantity.
+        assertTrue(bill, bill.contains(" 1x  Napkins and wooden           1.20\n     cutlery for a party of\n     twelve guests at the\n     back\n") &&
+            bill.contains(Regex("TOTAL +1\\.20\n")))
         app.runUpload()
         app.waitFor("the upload") { order.i_uploaded_on_server }
         val stored = api.fetchOrder(order.id).execute().body()!!
-        assertEquals(listOf(Triple("Napkins", 1, 1.2f)), stored.order_items!!.map { Triple(it.product_name, it.quantity, it.total) })
+        assertEquals(listOf(Triple(name, 1, 1.2f)), stored.order_items!!.map { Triple(it.product_name, it.quantity, it.total) })
         assertEquals(1.2f, stored.total, 0.001f)
     }
 
@@ -365,7 +368,7 @@ class NewOrderTest {
     }
 
     @Test
-    fun theBillSplitsInTwoByCountThenByItems() {
+    fun theBillSplitsInTwoByCountThenByItemsThenByAmount() {
         burgerAndFish()
         option("Split")
         tap(row(screen.findViewById(R.id.rvSplitOptions), "By count").findViewById(R.id.clAction))
@@ -382,6 +385,14 @@ class NewOrderTest {
         val splits = db.orderSplitDao().list(order._id)!!.map { it!! }
         assertEquals(listOf("Split 1" to 8.00f, "Split 2" to 10.50f), splits.map { it.group_name to it.total })
         assertEquals(mapOf("Cheeseburger" to splits[0]._id, "Fish and chips" to splits[1]._id), items().associate { it.product_name to it._order_split_id })
+        // A line in a split group is not changed from the cart.
+        assertEquals(View.GONE, cartRow("Cheeseburger").findViewById<View>(R.id.ivCartPlus).visibility)
+
+        // By amount starts its groups afresh, with the whole total as the most the first can take.
+        app.idle(Duration.ofSeconds(1))
+        tap(row(screen.findViewById(R.id.rvSplitOptions), "By amount").findViewById(R.id.clAction))
+        tap(dialog("split").findViewById(R.id.btnConfirm))
+        assertEquals(listOf("Split 1" to 18.50f), db.orderSplitDao().list(order._id)!!.map { it!!.group_name to it.total })
     }
 
     @Test
@@ -617,7 +628,7 @@ class NewOrderTest {
     }
 
     @Test
-    fun oneSplitOfASplitBillIsPaidOnItsOwn() {
+    fun oneSplitOfASplitBillIsPaidOnItsOwnInTwoCashPartsAndTheRestByCheque() {
         burgerAndFish()
         option("Split")
         tap(row(screen.findViewById(R.id.rvSplitOptions), "By count").findViewById(R.id.clAction))
@@ -625,13 +636,23 @@ class NewOrderTest {
         tap(row(screen.findViewById(R.id.rvSplitGroups), "Split 1").findViewById(R.id.rbTitle))
         val sheet = openPayment()
         assertEquals("Due £9.25", due(sheet))
-        pay(sheet, "Cash")
+        // The split's paid amount adds up its payments, whichever method each is.
+        val paid = { db.orderSplitDao().list(order._id)!!.first()!!.paid_amount }
+        pay(sheet, "Cash", "200")
+        paymentDone()
+        pay(sheet, "Cash", "300")
+        paymentDone()
+        assertEquals(5f, paid(), 0f)
+        assertEquals("Due £4.25", due(sheet))
+        pay(sheet, "Cheque")
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.etEnterPassword).setText("100234")
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm))
         paymentDone()
         assertFalse(sheet.isShowing)
         assertFalse(screen.isFinishing)
         val split = db.orderSplitDao().list(order._id)!!.first()!!
         assertEquals(9.25f, split.paid_amount, 0f)
-        assertEquals(listOf(split._id), payments().map { it._order_split_id })
+        assertEquals(listOf(split._id, split._id, split._id), payments().map { it._order_split_id })
         assertEquals(9.25f, order.total_paid, 0f)
         assertEquals("1", order.order_status_id)
     }

@@ -58,12 +58,14 @@ class TablePlanTest {
     }
 
     @Test
-    fun aVacantTableStartsADineInOrderForItsGuestsAndIsLocked() {
+    fun aVacantTableStartsADineInOrderForItsGuestsAndTheirNameAndPhoneAndIsLocked() {
         openFromTheTablesTile()
         app.clickRow(R.id.rvTableList, "2")
         val guests = ShadowDialog.getLatestDialog()
         repeat(2) { guests.findViewById<View>(R.id.ivCartPlus).performClick() }
         assertEquals("3", guests.findViewById<EditText>(R.id.etModifyQty).text.toString())
+        guests.findViewById<EditText>(R.id.etFirstName).setText("Jo Guest")
+        guests.findViewById<EditText>(R.id.etPhone).setText("07700900999")
         guests.findViewById<View>(R.id.btnSave).performClick()
 
         app.waitFor("NewOrder") { shadowOf(app.activity).peekNextStartedActivity() != null }
@@ -71,6 +73,7 @@ class TablePlanTest {
         assertEquals(NewOrder::class.java.name, intent.component?.className)
         val order = db.orderDao().view(intent.getStringExtra("order_id")!!.toInt())!!
         assertEquals(listOf("2", DINE_IN, "3", "Taking Order"), listOf(order.table_id, order.order_type_id, order.no_guest, order.order_status))
+        assertTrue(db.customerDao().list()!!.any { it.name == "Jo Guest" && it.mobile == "07700900999" })
         val table = db.tableDao().view("2")!!
         assertTrue(table.locked)
         assertEquals("Taking Order", table.status)
