@@ -68,8 +68,8 @@ interface CategoryDao {
     @Query("SELECT * FROM category WHERE id = :id")
     fun view(id: String?): Category?
 
-    @Query("SELECT COUNT(i_category) FROM product where printer_id IN (:nameOfCategory)")
-    fun getProductCount(nameOfCategory: List<String?>?): Int
+    @Query("SELECT COUNT(i_category) FROM product where printer_id IN (:categoryIds)")
+    fun getProductCount(categoryIds: List<String?>?): Int
 
     @Query("SELECT * FROM category WHERE parent_id = :parentId")
     fun viewSubCategory(parentId: String?): List<Category>

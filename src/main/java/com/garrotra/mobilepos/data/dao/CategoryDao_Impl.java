@@ -1366,12 +1366,12 @@ public final class CategoryDao_Impl implements CategoryDao {
    * children loaded through the batch relation fetch.
    */
   @Override
-  public List<CategoryWithChildren> collectionCategory(final boolean is) {
+  public List<CategoryWithChildren> collectionCategory(final boolean isCollect) {
     final String _sql = "SELECT * FROM Category WHERE (parent_id==0 OR parent_id IS NULL) AND disabled=0 AND i_collection=? ORDER BY sequence ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The boolean is bound as 1 or 0, to match how the insert adapter stores i_collection.
-    final int _tmp = is ? 1 : 0;
+    final int _tmp = isCollect ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
     // The cursor is read twice (keys, then rows), so repositioning is allowed. No transaction
@@ -1546,12 +1546,12 @@ public final class CategoryDao_Impl implements CategoryDao {
    * Same as collectionCategory, but it filters on i_delivery.
    */
   @Override
-  public List<CategoryWithChildren> deliveryCategory(final boolean is) {
+  public List<CategoryWithChildren> deliveryCategory(final boolean isOnline) {
     final String _sql = "SELECT * FROM Category WHERE (parent_id==0 OR parent_id IS NULL) AND disabled=0 AND i_delivery=? ORDER BY sequence ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // true is bound as 1 and false as 0, matching the stored form of i_delivery.
-    final int _tmp = is ? 1 : 0;
+    final int _tmp = isOnline ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
     // The cursor is walked twice, so repositioning is requested.
@@ -1898,12 +1898,12 @@ public final class CategoryDao_Impl implements CategoryDao {
    * Same as collectionCategory, but the filter is on i_banquet.
    */
   @Override
-  public List<CategoryWithChildren> waitingCategory(final boolean is) {
+  public List<CategoryWithChildren> waitingCategory(final boolean isWaiting) {
     final String _sql = "SELECT * FROM Category WHERE (parent_id==0 OR parent_id IS NULL) AND disabled=0 AND i_banquet=? ORDER BY sequence ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The boolean is bound as 1 or 0, to match the i_banquet column.
-    final int _tmp = is ? 1 : 0;
+    final int _tmp = isWaiting ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
     // Repositioning is needed for the second walk over this cursor.
@@ -2075,12 +2075,12 @@ public final class CategoryDao_Impl implements CategoryDao {
    * against category_id, so they must be ids.
    */
   @Override
-  public int getProductCount(final List<String> nameOfCategory) {
+  public int getProductCount(final List<String> categoryIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT COUNT(id) from product where category_id IN (");
     // One placeholder is added per list element. For a list of 3 values, the SQL ends in "IN
     // (?,?,?)" and the argument count is 3.
-    final int _inputSize = nameOfCategory.size();
+    final int _inputSize = categoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
@@ -2089,7 +2089,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     int _argIndex = 1;
     // Values are bound in list order, starting at 1. A null element binds NULL, which matches no
     // category_id.
-    for (String _item : nameOfCategory) {
+    for (String _item : categoryIds) {
       if (_item == null) {
         _statement.bindNull(_argIndex);
       } else {

@@ -701,11 +701,11 @@ public final class OrderItemDao_Impl implements OrderItemDao {
 
   // Overload keyed by an int, using its own compiled statement.
   @Override
-  public void deleteAll(final int OrderType_id) {
+  public void deleteAll(final int orderId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll_1.acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, OrderType_id);
+    _stmt.bindLong(_argIndex, orderId);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -29,5 +29,5 @@ interface PaymentMethodDao {
      * One total per payment_method_name, summed across every order.
      */
     @Query(value = "SELECT sum(amount) as total FROM OrderPayment GROUP BY payment_method_name ")
-    fun totalOrders(): MutableList<DaoReportNameTotalValue>
+    fun totalsByPaymentMethod(): MutableList<DaoReportNameTotalValue>
 }

@@ -140,7 +140,7 @@ public final class PaymentMethodDao_Impl implements PaymentMethodDao {
   }
 
   @Override
-  public List<DaoReportNameTotalValue> totalOrders() {
+  public List<DaoReportNameTotalValue> totalsByPaymentMethod() {
     // Dashboard reads name and value: one row per payment method name with its summed amount.
     final String _sql = "SELECT payment_method_name AS name, SUM(amount) AS total, SUM(amount) AS value FROM OrderPayment GROUP BY payment_method_name";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -47,19 +47,19 @@ interface ReservationDao {
     fun view(id: String): Reservation?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(callLogs: Reservation): Long
+    fun insert(reservation: Reservation): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertMultiple(reservations: List<Reservation>)
 
     @Delete
-    fun delete(callLogs: Reservation)
+    fun delete(reservation: Reservation)
 
     /**
      * Matches on primary key and returns the count of rows changed, 0 when no row has that id.
      */
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun update(callLogs: Reservation): Int
+    fun update(reservation: Reservation): Int
 
     @Query("DELETE FROM reservations")
     fun deleteAll()

@@ -44,10 +44,10 @@ interface TableDao {
     fun insert(table: Table)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertMultiple(floors: List<Table?>)
+    fun insertMultiple(tables: List<Table?>)
 
     @Delete
-    fun deleteMultiple(floors: List<Table>)
+    fun deleteMultiple(tables: List<Table>)
 
     @Query("DELETE FROM tables")
     fun deleteAll()

@@ -320,11 +320,11 @@ public final class TableDao_Impl implements TableDao {
   }
 
   @Override
-  public void insertMultiple(final List<Table> floors) {
+  public void insertMultiple(final List<Table> tables) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfTable.insert(floors);
+      __insertionAdapterOfTable.insert(tables);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -332,11 +332,11 @@ public final class TableDao_Impl implements TableDao {
   }
 
   @Override
-  public void deleteMultiple(final List<Table> floors) {
+  public void deleteMultiple(final List<Table> tables) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfTable.handleMultiple(floors);
+      __deletionAdapterOfTable.handleMultiple(tables);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

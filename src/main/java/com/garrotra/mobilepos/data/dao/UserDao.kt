@@ -23,13 +23,13 @@ interface UserDao {
     fun view(username: String): User?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(siteSetting: User)
+    fun insert(user: User)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertMultiple(siteSettings: List<User>)
+    fun insertMultiple(users: List<User>)
 
     @Delete
-    fun deleteMultiple(siteSettings: List<User>)
+    fun deleteMultiple(users: List<User>)
 
     /**
      * Clears the whole users table.

@@ -167,11 +167,11 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public void insert(final User siteSetting) {
+  public void insert(final User user) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfUser.insert(siteSetting);
+      __insertionAdapterOfUser.insert(user);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -179,11 +179,11 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public void insertMultiple(final List<User> siteSettings) {
+  public void insertMultiple(final List<User> users) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfUser.insert(siteSettings);
+      __insertionAdapterOfUser.insert(users);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -191,11 +191,11 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public void deleteMultiple(final List<User> siteSettings) {
+  public void deleteMultiple(final List<User> users) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfUser.handleMultiple(siteSettings);
+      __deletionAdapterOfUser.handleMultiple(users);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

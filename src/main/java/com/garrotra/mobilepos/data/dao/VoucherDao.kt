@@ -40,13 +40,13 @@ interface VoucherDao {
     fun find(voucherNo: String?): Voucher?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(discount: Voucher): Long
+    fun insert(voucher: Voucher): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertMultiple(discounts: List<Voucher>)
+    fun insertMultiple(vouchers: List<Voucher>)
 
     @Delete
-    fun deleteMultiple(discounts: List<Voucher>)
+    fun deleteMultiple(vouchers: List<Voucher>)
 
     @Query("DELETE FROM vouchers")
     fun deleteAll()

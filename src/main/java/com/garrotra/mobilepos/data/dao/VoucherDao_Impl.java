@@ -177,13 +177,13 @@ public final class VoucherDao_Impl implements VoucherDao {
    * written row.
    */
   @Override
-  public long insert(final Voucher discount) {
+  public long insert(final Voucher voucher) {
     // Fails fast when called inside a suspending (coroutine) transaction, which this blocking call
     // cannot join.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfVoucher.insertAndReturnId(discount);
+      final long _result = __insertionAdapterOfVoucher.insertAndReturnId(voucher);
       // Only marked successful after the insert returns. An exception skips this line, and
       // endTransaction in the finally block rolls back.
       __db.setTransactionSuccessful();
@@ -197,11 +197,11 @@ public final class VoucherDao_Impl implements VoucherDao {
    * Upserts the whole list in a single transaction. If any row fails, none of them are kept.
    */
   @Override
-  public void insertMultiple(final List<Voucher> discounts) {
+  public void insertMultiple(final List<Voucher> vouchers) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfVoucher.insert(discounts);
+      __insertionAdapterOfVoucher.insert(vouchers);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -213,11 +213,11 @@ public final class VoucherDao_Impl implements VoucherDao {
    * matches no row are passed over without error.
    */
   @Override
-  public void deleteMultiple(final List<Voucher> discounts) {
+  public void deleteMultiple(final List<Voucher> vouchers) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfVoucher.handleMultiple(discounts);
+      __deletionAdapterOfVoucher.handleMultiple(vouchers);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

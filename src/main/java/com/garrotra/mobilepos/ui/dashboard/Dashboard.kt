@@ -776,8 +776,8 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
                     appDatabase.orderItemDao().totalProductSalesOrderIn(DINE_IN)
                 totalProductOut =
                     appDatabase.orderItemDao().totalProductSalesOrderOut(DINE_IN)
-                val popularItems1 = appDatabase.paymentMethodDao().totalOrders()
-                if (popularItems1 != null) {
+                val paymentMethodTotals = appDatabase.paymentMethodDao().totalsByPaymentMethod()
+                if (paymentMethodTotals != null) {
                     totalSales = 0.00f
                     totalCash = 0.00f
                     totalCard = 0.00f
@@ -785,7 +785,7 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
                     // count as cash, and names containing "card", "manual" or "link" count as
                     // card. Any other name and any empty value are left out of totalSales as well.
                     // For example, cash "12.5" plus card "7.5" gives a totalSales of 20.0.
-                    for (data in popularItems1) {
+                    for (data in paymentMethodTotals) {
                         if (data.name.toNonNullString().contains(
                                 "cash",
                                 true

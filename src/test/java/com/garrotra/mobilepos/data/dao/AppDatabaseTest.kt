@@ -64,7 +64,7 @@ class AppDatabaseTest {
         assertEquals(12.5f, read.orderPayments!!.single().amount, 0f)
         assertEquals(10f, db.orderDao().getItemSubTotal(orderId), 0f)
         // The dashboard's takings per payment method.
-        val cash = db.paymentMethodDao().totalOrders().single()
+        val cash = db.paymentMethodDao().totalsByPaymentMethod().single()
         assertEquals("Cash" to "12.5", cash.name to cash.value)
     }
 
