@@ -203,8 +203,7 @@ class MiscDialogFragment : DialogFragment() {
                     if (tvProductTotal != null) {
                         tvProductTotal?.text = orderItem.quantity.toString()
                     }
-                    val tvProductTotalText = orderItem.quantity
-                    updateImgViews(tvProductTotalText, ivMinus!!)
+                    updateImgViews(orderItem.quantity, ivMinus!!)
                 }
             }
             ivPlus?.setOnClickListener {
@@ -215,8 +214,7 @@ class MiscDialogFragment : DialogFragment() {
                 if (tvProductTotal != null) {
                     tvProductTotal?.text = orderItem.quantity.toString()
                 }
-                val tvProductTotalText = orderItem.quantity
-                updateImgViews(tvProductTotalText, ivMinus!!)
+                updateImgViews(orderItem.quantity, ivMinus!!)
             }
             // Closing here does not notify the listener, so no item is returned.
             ivCloseMisc?.setOnClickListener { dismiss() }

@@ -92,8 +92,7 @@ class PrintOptionsDialogFragment : DialogFragment() {
             btnPrintBill = v.findViewById(R.id.btnPrintBill)
             chipBack = v.findViewById(R.id.chipBack)
 
-            val printAllScreenPermission = MyApp.userPermission
-            printAllScreenPermission?.let {
+            MyApp.userPermission?.let {
                 // A null print_all counts as no permission and hides the button.
                 if (it.print_all?.actions?.list == true) {
                     if (printAllMainSetting != null) {
@@ -118,8 +117,7 @@ class PrintOptionsDialogFragment : DialogFragment() {
                 btnPrintAll.visibility = View.GONE
             }
 
-            val printBillScreenPermission = MyApp.userPermission
-            printBillScreenPermission?.let {
+            MyApp.userPermission?.let {
                 if(it.print_bill?.actions?.list == true){
                     if (printBillMainSetting != null) {
                         if (printBillMainSetting!!.value.equals("true", ignoreCase = true)) {

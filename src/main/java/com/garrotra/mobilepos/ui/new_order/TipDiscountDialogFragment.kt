@@ -293,8 +293,8 @@ class TipDiscountDialogFragment : DialogFragment() {
                 // A percentage is taken of subTotal, not grandTotal. With subTotal 40 and input
                 // 15, this gives 40 * 15 / 100 = 6.0. If subTotal is 0, the entered number is used
                 // as is.
-                val discount: Float = if (!isFlatSelected && subTotal.toFloat() > 0 && discountAmount > 0) {
-                    subTotal.toFloat() * discountAmount / 100
+                val discount: Float = if (!isFlatSelected && subTotal > 0 && discountAmount > 0) {
+                    subTotal * discountAmount / 100
                 } else {
                     discountAmount
                 }
@@ -383,10 +383,10 @@ class TipDiscountDialogFragment : DialogFragment() {
                 val discountAmount: Float = etDiscountAmount?.text.toString().replace(",", "").toFloat()
 
                 if (!(discountAmount > 100.00f) || isFlatSelected) {
-                    discount = if (!isFlatSelected && subTotal.toFloat() > 0 && discountAmount > 0) {
-                        subTotal.toFloat() * discountAmount.toFloat() / 100
+                    discount = if (!isFlatSelected && subTotal > 0 && discountAmount > 0) {
+                        subTotal * discountAmount / 100
                     } else {
-                        discountAmount.toFloat()
+                        discountAmount
                     }
 
 

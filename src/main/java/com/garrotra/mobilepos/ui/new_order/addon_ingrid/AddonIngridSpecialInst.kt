@@ -60,7 +60,7 @@ class AddonIngridSpecialInst(
     private lateinit var rvIngredients: RecyclerView
     private lateinit var etInstructions: EditText
     private lateinit var ivClearInstructions: ImageView
-    lateinit var cartItems: Dialog
+    lateinit var editItemDialog: Dialog
 
     private var originalItem: OrderItem? = null
     private var originalQuantity = 0
@@ -95,32 +95,32 @@ class AddonIngridSpecialInst(
         Log.e("orderItem", "orderItemorderItem " + this.orderItem)
 
         this.orderTypeId = orderTypeId
-        cartItems = Dialog(context, R.style.RightToLeftDialogStyle)
-        cartItems.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        cartItems.setContentView(R.layout.dialog_edit_cart_items)
-        cartItems.setCancelable(true)
+        editItemDialog = Dialog(context, R.style.RightToLeftDialogStyle)
+        editItemDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        editItemDialog.setContentView(R.layout.dialog_edit_cart_items)
+        editItemDialog.setCancelable(true)
 
-        btnEditCartCheckout = cartItems.findViewById(R.id.btnEditCartCheckout)
-        llAddonsSelect = cartItems.findViewById(R.id.llAddonsSelect)
-        tvMessage = cartItems.findViewById(R.id.tvMessage)
-        tvIngredientsSelect = cartItems.findViewById(R.id.tvIngredientsSelect)
-        tvAddonsSelect = cartItems.findViewById(R.id.tvAddonsSelect)
-        llLoading = cartItems.findViewById(R.id.llLoading)
-        llIngredientsSelect = cartItems.findViewById(R.id.llIngredientsSelect)
-        llIngredientsView = cartItems.findViewById(R.id.llIngredientsView)
-        llAddonsView = cartItems.findViewById(R.id.llAddonsView)
-        rvEditProducts = cartItems.findViewById(R.id.rvEditProducts)
-        rvIngredients = cartItems.findViewById(R.id.rvIngredients)
-        val ivCloseEditCart = cartItems.findViewById<ImageView>(R.id.ivCloseEditCart)
-        val ivCartPlus = cartItems.findViewById<ImageView>(R.id.ivCartPlus)
-        val ivCartMinus = cartItems.findViewById<ImageView>(R.id.ivCartMinus)
-        val tvCartProductPrice = cartItems.findViewById<TextView>(R.id.tvCartProductPrice)
-        val tvCartProductName = cartItems.findViewById<TextView>(R.id.tvCartProductName)
-        etInstructions = cartItems.findViewById(R.id.etInstructions)
+        btnEditCartCheckout = editItemDialog.findViewById(R.id.btnEditCartCheckout)
+        llAddonsSelect = editItemDialog.findViewById(R.id.llAddonsSelect)
+        tvMessage = editItemDialog.findViewById(R.id.tvMessage)
+        tvIngredientsSelect = editItemDialog.findViewById(R.id.tvIngredientsSelect)
+        tvAddonsSelect = editItemDialog.findViewById(R.id.tvAddonsSelect)
+        llLoading = editItemDialog.findViewById(R.id.llLoading)
+        llIngredientsSelect = editItemDialog.findViewById(R.id.llIngredientsSelect)
+        llIngredientsView = editItemDialog.findViewById(R.id.llIngredientsView)
+        llAddonsView = editItemDialog.findViewById(R.id.llAddonsView)
+        rvEditProducts = editItemDialog.findViewById(R.id.rvEditProducts)
+        rvIngredients = editItemDialog.findViewById(R.id.rvIngredients)
+        val ivCloseEditCart = editItemDialog.findViewById<ImageView>(R.id.ivCloseEditCart)
+        val ivCartPlus = editItemDialog.findViewById<ImageView>(R.id.ivCartPlus)
+        val ivCartMinus = editItemDialog.findViewById<ImageView>(R.id.ivCartMinus)
+        val tvCartProductPrice = editItemDialog.findViewById<TextView>(R.id.tvCartProductPrice)
+        val tvCartProductName = editItemDialog.findViewById<TextView>(R.id.tvCartProductName)
+        etInstructions = editItemDialog.findViewById(R.id.etInstructions)
         etInstructions.imeOptions = EditorInfo.IME_ACTION_DONE
-        ivClearInstructions = cartItems.findViewById(R.id.ivClearInstructions)
+        ivClearInstructions = editItemDialog.findViewById(R.id.ivClearInstructions)
 
-        val tvCartQty = cartItems.findViewById<TextView>(R.id.tvCartQty)
+        val tvCartQty = editItemDialog.findViewById<TextView>(R.id.tvCartQty)
         // Shows the working quantity, which starts at 1 rather than at the item's quantity.
         tvCartQty?.text = "" + modifiedQuantity
         tvCartProductName?.text = orderItem.product_name
@@ -156,7 +156,7 @@ class AddonIngridSpecialInst(
 
         ivCloseEditCart.setOnClickListener {
             it.disableForOneSecond()
-            cartItems.dismiss()
+            editItemDialog.dismiss()
         }
 
         btnEditCartCheckout.setOnClickListener {
@@ -225,7 +225,7 @@ class AddonIngridSpecialInst(
         }
 
         productDetailsAsync()
-        cartItems.show()
+        editItemDialog.show()
     }
 
     /**
@@ -340,9 +340,9 @@ class AddonIngridSpecialInst(
 
                     //Get Ingredients agains product
                     val productIngredientDao = appDatabase.productIngredientDao()
-                    val products = productIngredientDao.listByProduct(it.id)
-                    if (products != null) {
-                        tempProductIngredients.addAll(products)
+                    val ingredients = productIngredientDao.listByProduct(it.id)
+                    if (ingredients != null) {
+                        tempProductIngredients.addAll(ingredients)
                     }
                 }
 
@@ -355,9 +355,9 @@ class AddonIngridSpecialInst(
                     // whole load, leaving both lists empty.
                     productAddon.addon = appDatabase.addonDao().view(productAddon.addon_id)
                     productAddon.addon!!.children = ArrayList()
-                    val selectedAddons = appDatabase.addonDao().list(productAddon.addon!!.id)
-                    if (selectedAddons != null) {
-                        productAddon.addon!!.children!!.addAll(selectedAddons)
+                    val childAddons = appDatabase.addonDao().list(productAddon.addon!!.id)
+                    if (childAddons != null) {
+                        productAddon.addon!!.children!!.addAll(childAddons)
                     }
 
 
@@ -377,13 +377,13 @@ class AddonIngridSpecialInst(
                     if (productAddon.addon!!.children != null && productAddon.addon!!.children!!.size > 0) {
                         for (ad in productAddon.addon!!.children!!) {
                             if (orderItem!!._id > 0) {
-                                val orderItemAddOnList = appDatabase.orderItemAddonDao()
+                                val storedAddon = appDatabase.orderItemAddonDao()
                                     .find(orderItem!!._id, ad.id)
-                                if (orderItemAddOnList != null) {
-                                    selectedQuantity += orderItemAddOnList.quantity
+                                if (storedAddon != null) {
+                                    selectedQuantity += storedAddon.quantity
                                     ad.selected = true
-                                    ad.quantity = orderItemAddOnList.quantity
-                                    productAddon.selectedOrderItemAddon.add(orderItemAddOnList)
+                                    ad.quantity = storedAddon.quantity
+                                    productAddon.selectedOrderItemAddon.add(storedAddon)
                                 }
                             }
 
@@ -394,13 +394,13 @@ class AddonIngridSpecialInst(
                             if (ad.children != null && ad.children!!.size > 0) {
                                 for (child in ad.children!!) {
                                     if (orderItem!!._id > 0) {
-                                        val grandOrderItemAddOnList = appDatabase.orderItemAddonDao()
+                                        val storedChildAddon = appDatabase.orderItemAddonDao()
                                             .find(orderItem!!._id, child.id)
-                                        if (grandOrderItemAddOnList != null) {
-                                            selectedQuantity += grandOrderItemAddOnList.quantity
+                                        if (storedChildAddon != null) {
+                                            selectedQuantity += storedChildAddon.quantity
                                             child.selected = true
-                                            child.quantity = grandOrderItemAddOnList.quantity
-                                            productAddon.selectedOrderItemAddon.add(grandOrderItemAddOnList)
+                                            child.quantity = storedChildAddon.quantity
+                                            productAddon.selectedOrderItemAddon.add(storedChildAddon)
                                         }
                                     }
 
@@ -620,8 +620,8 @@ class AddonIngridSpecialInst(
         var price = 0f
         // Sums the stored totals, so each total must be set before this is called. A null list
         // throws here.
-        for (parentAddonIos in orderItem.order_item_addons!!) {
-            price += parentAddonIos.total
+        for (addon in orderItem.order_item_addons!!) {
+            price += addon.total
         }
         return price
     }
@@ -632,8 +632,8 @@ class AddonIngridSpecialInst(
      */
     private fun getIngredientPrice(orderItem: OrderItem): Float {
         var price = 0f
-        for (parentAddonIos in orderItem.order_item_ingredients!!) {
-            price += parentAddonIos.total
+        for (ingredient in orderItem.order_item_ingredients!!) {
+            price += ingredient.total
         }
         return price
     }
@@ -661,7 +661,6 @@ class AddonIngridSpecialInst(
                                 // total is recomputed as quantity times price before the insert.
                                 orderItemAddon.total =
                                     orderItemAddon.quantity * orderItemAddon.price
-                                val addOnTotalReal = orderItemAddon.total
                             }
                             appDatabase.orderItemAddonDao()
                                 .insertAll(orderItem.order_item_addons!!)
@@ -677,7 +676,6 @@ class AddonIngridSpecialInst(
                             orderItemIngredient._order_item_id = orderItem._id
                             orderItemIngredient.total =
                                 orderItemIngredient.quantity * orderItemIngredient.price
-                            val ingredientSubTotalReal = orderItemIngredient.total
                         }
                         appDatabase.orderItemIngredientDao()
                             .insertAll(orderItem.order_item_ingredients!!)
@@ -703,7 +701,7 @@ class AddonIngridSpecialInst(
                 // The dialog is dismissed on Main only after the database work succeeds; a failure
                 // leaves it open.
                 withContext(Dispatchers.Main) {
-                    cartItems.dismiss()
+                    editItemDialog.dismiss()
                     onDismissClickListener.onItemClick(0, orderItem)
                 }
             } catch (e: Exception) {

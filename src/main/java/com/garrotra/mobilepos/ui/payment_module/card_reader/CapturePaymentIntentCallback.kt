@@ -26,8 +26,8 @@ class CapturePaymentIntentCallback(
                 if (response != null) {
                     // The body arrives untyped, so it is round-tripped through a Gson tree into
                     // org.json to walk charges.data[0].payment_method_details.card_present.
-                    val paymentIntentString: JsonObject = Gson().toJsonTree(response).asJsonObject
-                    val jsonObject = JSONObject(paymentIntentString.toString())
+                    val paymentIntentJson: JsonObject = Gson().toJsonTree(response).asJsonObject
+                    val jsonObject = JSONObject(paymentIntentJson.toString())
                     val charges = jsonObject.getJSONObject("charges").getJSONArray("data")
                     // With no charges this returns early. The listener is not called and the
                     // fragment stays open.

@@ -67,9 +67,9 @@ class CreatePaymentIntentCallback(private val fragment: StripeBluetoothCardReade
             } else {
                 // A null body means no success payload, so the error body is parsed as
                 // ErrorResponse; a 2xx with no body has no error body either.
-                val expensesType = object : TypeToken<ErrorResponse>() {}.type
+                val errorResponseType = object : TypeToken<ErrorResponse>() {}.type
                 val errorResponse =
-                    Gson().fromJson<ErrorResponse?>(responseBody.errorBody()?.string(), expensesType)
+                    Gson().fromJson<ErrorResponse?>(responseBody.errorBody()?.string(), errorResponseType)
                 // Uses the server's message only when it is present and non-empty.
                 if (errorResponse != null && errorResponse.message.toNonNullString() != "") {
                     fragment.sendMessage(

@@ -85,7 +85,7 @@ class StripeBluetoothCardReaderPaymentFragment : DialogFragment(), TerminalListe
      * The business is read once, when the fragment is constructed. Params and init fail at !! when
      * no admin or business is selected.
      */
-    private val merchantBusinesses: Business? =
+    private val merchantBusiness: Business? =
         MyApp.ourInstance.myPreferences.loggedInAdmin?.selected_business
     private var rvReaders: RecyclerView? = null
     private var cardReaderAdapter: CardReaderAdapter? = null
@@ -249,20 +249,20 @@ class StripeBluetoothCardReaderPaymentFragment : DialogFragment(), TerminalListe
         // The amount text is built once, from the amount read in onViewCreated before initViews
         // runs.
         if (tvAmount != null) tvAmount!!.text =
-            (currencySymbol + if (amount != null) format2Digit(amount!!) else null)!!
+            currencySymbol + if (amount != null) format2Digit(amount!!) else null
         llReaderView = view.findViewById(R.id.llReadersView)
         llLoaderView = view.findViewById(R.id.llLoaderView)
         llReaderView!!.visibility = View.GONE
         rvReaders = view.findViewById(R.id.rvCardReaders)
         rvReaders!!.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         // The adapter list holds mixed objects, and only taps on a Reader start a connection.
-        cardReaderAdapter = CardReaderAdapter(cardReaderObjects) { s, `object` ->
-            if (`object` !is Reader) return@CardReaderAdapter
+        cardReaderAdapter = CardReaderAdapter(cardReaderObjects) { _, item ->
+            if (item !is Reader) return@CardReaderAdapter
             llLoaderView!!.visibility = View.VISIBLE
             llReaderView!!.visibility = View.GONE
             // A reader picked by hand connects with the location of the configured card reader.
             connectReader(
-                `object`, toNonNullString(
+                item, toNonNullString(
                     cardReader!!.s_location_id
                 )
             )
@@ -397,7 +397,7 @@ class StripeBluetoothCardReaderPaymentFragment : DialogFragment(), TerminalListe
                     LogLevel.VERBOSE,
                     CustomTokenProvider(
                         toNonNullString(cardReader!!.s_location_id),
-                        toNonNullString(merchantBusinesses!!.id)
+                        toNonNullString(merchantBusiness!!.id)
                     ),
                     CustomTerminalEventListener(activity)
                 )
@@ -695,8 +695,8 @@ class StripeBluetoothCardReaderPaymentFragment : DialogFragment(), TerminalListe
         params["amount"] = "" + MyApp.df.format(amount!! * 100).toFloat().toInt()
         params["currency"] = "GBP"
         // Businesses without s_account_id are charged as "merchant", all others as "connect".
-        params["transaction_type"] = if ((merchantBusinesses!!.s_account_id == null)) "merchant" else "connect"
-        params["business_id"] = toNonNullString(merchantBusinesses.id)
+        params["transaction_type"] = if ((merchantBusiness!!.s_account_id == null)) "merchant" else "connect"
+        params["business_id"] = toNonNullString(merchantBusiness.id)
         // s_terminal_id falls back to the card reader's own id until a connection has stored the
         // Terminal reader id.
         if (cardReader!!.s_terminal_id != null) params["s_terminal_id"] =
@@ -792,7 +792,7 @@ class StripeBluetoothCardReaderPaymentFragment : DialogFragment(), TerminalListe
     private fun getCapturePaymentIntentParams(payment_intent_id: String?): HashMap<String, String?> {
         val params = HashMap<String, String?>()
         params["payment_intent_id"] = payment_intent_id
-        params["business_id"] = toNonNullString(merchantBusinesses!!.id)
+        params["business_id"] = toNonNullString(merchantBusiness!!.id)
         if (cardReader!!.s_terminal_id != null) params["s_terminal_id"] =
             toNonNullString(cardReader!!.s_terminal_id) else params["s_terminal_id"] =
             toNonNullString(cardReader!!.id)

@@ -1,6 +1,5 @@
 package com.garrotra.mobilepos.ui.payment_module.moto
 
-import android.app.Activity
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
@@ -90,7 +89,7 @@ class CreatePaymentIntentCallback(private val fragment: PaymentViaMotoDialogFrag
                         fragment.requireActivity().runOnUiThread(Runnable {
                             fragment.progressBarDialog!!.dismiss()
                             ToastUtils.makeToast(
-                                fragment.activity as Activity?, errorResponse!!.message.toString()
+                                fragment.activity, errorResponse!!.message.toString()
                             )
                         })
                     }
@@ -99,7 +98,7 @@ class CreatePaymentIntentCallback(private val fragment: PaymentViaMotoDialogFrag
                         fragment.requireActivity().runOnUiThread(Runnable {
                             fragment.progressBarDialog!!.dismiss()
                             ToastUtils.makeToast(
-                                fragment.activity as Activity?, "Something went wrong:-"
+                                fragment.activity, "Something went wrong:-"
                             )
                         })
                     }
@@ -115,7 +114,7 @@ class CreatePaymentIntentCallback(private val fragment: PaymentViaMotoDialogFrag
                 fragment.requireActivity().runOnUiThread(Runnable {
                     fragment.progressBarDialog!!.dismiss()
                     ToastUtils.makeToast(
-                        fragment.activity as Activity?, "Something went wrong!"
+                        fragment.activity, "Something went wrong!"
                     )
                 })
             }
@@ -139,7 +138,7 @@ class CreatePaymentIntentCallback(private val fragment: PaymentViaMotoDialogFrag
         if (fragment.activity != null) {
             fragment.requireActivity().runOnUiThread(Runnable {
                 fragment.progressBarDialog!!.dismiss()
-                ToastUtils.makeToast(fragment.activity as Activity?, message)
+                ToastUtils.makeToast(fragment.activity, message)
             })
         }
     }

@@ -1,7 +1,5 @@
 package com.garrotra.mobilepos.ui.payment_module.payment_link
 
-import android.app.Activity
-import android.view.View
 import com.garrotra.mobilepos.model.PaymentLink
 import com.garrotra.mobilepos.utils.CommonFunctions
 import com.garrotra.mobilepos.utils.ToastUtils
@@ -28,12 +26,12 @@ class GeneratePaymentLinkCallback(private val fragment: PaymentLinkFragment, pri
                         fragment.etAmount?.setText(null)
                         fragment.etTip?.setText(null)
                         fragment.etPhone?.setText(null)
-                        CommonFunctions.hideKeyboard(fragment.activity as Activity?, fragment.etAmount as View?)
-                        CommonFunctions.hideKeyboard(fragment.activity as Activity?, fragment.etPhone as View?)
-                        CommonFunctions.hideKeyboard(fragment.activity as Activity?, fragment.etTip as View?)
+                        CommonFunctions.hideKeyboard(fragment.activity, fragment.etAmount)
+                        CommonFunctions.hideKeyboard(fragment.activity, fragment.etPhone)
+                        CommonFunctions.hideKeyboard(fragment.activity, fragment.etTip)
                     }
                 }
-                fragment.activity?.let { ToastUtils.makeToast(it as Activity, "Payment link sent successfully") }
+                fragment.activity?.let { ToastUtils.makeToast(it, "Payment link sent successfully") }
                 if(from.equals("order", ignoreCase = true)) {
                     fragment.myApp.isPaymentLinkSent = true
                     fragment.dialogDismissListener?.onDialogDismiss("")

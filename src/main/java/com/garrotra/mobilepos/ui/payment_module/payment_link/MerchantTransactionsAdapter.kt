@@ -106,9 +106,8 @@ class MerchantTransactionsAdapter(
         // attachToRoot is false because RecyclerView attaches the row itself; the parent is passed
         // only so layout params resolve.
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
-        val holder: RecyclerView.ViewHolder
         // Any view type not matched above gets a HeaderViewHolder.
-        holder = if(viewType == R.layout.item_merchant_transaction){
+        return if(viewType == R.layout.item_merchant_transaction){
             TransactionViewHolder(view)
         } else if(viewType == R.layout.item_order_transaction){
             OrderTransactionViewHolder(view)
@@ -116,7 +115,6 @@ class MerchantTransactionsAdapter(
             PaymentLinksViewHolder(view)
         } else
             HeaderViewHolder(view)
-        return holder
     }
 
     /**

@@ -486,20 +486,20 @@ class PaymentLinkFragment : DialogFragment() {
             }
             transactions.clear()
             for (dm in dayMonth) {
-                val tempOrders = arrayListOf<Any>()
-                for (order in paymentLinks) {
-                    if (CommonFunctions.formatUnknownDateTime((order as PaymentLink).created,
+                val dayLinks = arrayListOf<Any>()
+                for (paymentLink in paymentLinks) {
+                    if (CommonFunctions.formatUnknownDateTime((paymentLink as PaymentLink).created,
                             PHP_DATE_TIME_FORMAT_ZULU,
                             "dd MMMM yyyy") == dm
                     ) {
-                        tempOrders.add(order)
+                        dayLinks.add(paymentLink)
                     }
                 }
-                if (tempOrders.size > 0) {
+                if (dayLinks.size > 0) {
                     transactions.add(
                         Header(
                             CommonFunctions.formatUnknownDateTime(dm, "dd MMMM yyyy", "EEE dd MMM")))
-                    transactions.addAll(tempOrders)
+                    transactions.addAll(dayLinks)
                 }
             }
             transactionsAndStatementsAdapter?.notifyDataSetChanged()

@@ -1,8 +1,6 @@
 package com.garrotra.mobilepos.ui.payment_module.payment_link
 
-import android.content.Context
 import android.util.Log
-import android.view.View
 import com.garrotra.mobilepos.model.PaymentLink
 import com.garrotra.mobilepos.network.InterfaceAPI
 import com.garrotra.mobilepos.network.RetrofitClientInstance
@@ -40,7 +38,7 @@ fun resendPaymentLinkRequest(itemData: PaymentLink, fragment: PaymentLinkFragmen
         override fun onFailure(call: Call<JSONObject?>, t: Throwable) {
             Log.e("Throwable", "ThrowableThrowable " + t.message)
             ToastUtils.showSnackBar(
-                fragment.activity as Context?, fragment.llMainLayout as View?,
+                fragment.activity, fragment.llMainLayout,
                 "Something went wrong!"
             )
         }
