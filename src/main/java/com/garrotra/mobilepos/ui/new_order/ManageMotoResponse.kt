@@ -3,6 +3,8 @@ package com.garrotra.mobilepos.ui.new_order
 import android.util.Log
 import com.stripe.android.model.PaymentIntent
 import com.garrotra.mobilepos.data.model.OrderPayment
+import com.garrotra.mobilepos.utils.APPROVED
+import com.garrotra.mobilepos.utils.DECLINED
 import com.garrotra.mobilepos.utils.CommonFunctions
 import com.garrotra.mobilepos.utils.PHP_DATE_TIME_FORMAT_ZULU
 import com.garrotra.mobilepos.utils.format2Digit
@@ -73,7 +75,7 @@ internal fun OrderPaymentManage.manageMotoResponse(paymentIntent: PaymentIntent,
             when (paymentIntent.status?.name) {
                 "Succeeded" -> {
                     title="Payment Approved"
-                    status="Approved"
+                    status=APPROVED
                 }
                 "RequiresPaymentMethod" -> {
                     title="Payment Failed"
@@ -81,11 +83,11 @@ internal fun OrderPaymentManage.manageMotoResponse(paymentIntent: PaymentIntent,
                 }
                 "Canceled" -> {
                     title="Payment Declined"
-                    status="Declined"
+                    status=DECLINED
                 }
                 else -> {
                     title="Payment Declined"
-                    status="Declined"
+                    status=DECLINED
                 }
             }
             // Dismissing does nothing. Only the Okay callback on an approved payment prints.
@@ -93,7 +95,7 @@ internal fun OrderPaymentManage.manageMotoResponse(paymentIntent: PaymentIntent,
 
             }, callBack = {
 
-                if (status.equals("Approved", ignoreCase = true)) {
+                if (status.equals(APPROVED, ignoreCase = true)) {
                     val cardNumber: String
                     val cardBrand: String
                     // Plain let rather than ?.let, so both vals are assigned even when card is

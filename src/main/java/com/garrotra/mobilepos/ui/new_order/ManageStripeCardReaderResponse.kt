@@ -2,6 +2,8 @@ package com.garrotra.mobilepos.ui.new_order
 
 import com.stripe.stripeterminal.external.models.PaymentIntent
 import com.garrotra.mobilepos.data.model.OrderPayment
+import com.garrotra.mobilepos.utils.APPROVED
+import com.garrotra.mobilepos.utils.DECLINED
 import com.garrotra.mobilepos.utils.CommonFunctions
 import com.garrotra.mobilepos.utils.PHP_DATE_TIME_FORMAT_ZULU
 import com.garrotra.mobilepos.utils.format2Digit
@@ -65,7 +67,7 @@ internal fun OrderPaymentManage.manageStripeCardReaderResponse(paymentIntent: Pa
             isDialogDismiss = true
         }, callBack = {
             isDialogDismiss = true
-            printUsingPaymentIntent(paymentIntent, cardBrand, cardNumber, "PIN", if (paymentSuccess) "Approved" else "Declined")
+            printUsingPaymentIntent(paymentIntent, cardBrand, cardNumber, "PIN", if (paymentSuccess) APPROVED else DECLINED)
         })
         // Auto-close the dialog and print after four seconds if the user hasn't dismissed it
         lifecycleCoroutineScope!!.launch(Dispatchers.Main) {
@@ -79,7 +81,7 @@ internal fun OrderPaymentManage.manageStripeCardReaderResponse(paymentIntent: Pa
             if (!isDialogDismiss && dialog.isShowing) {
                 dialog.dismiss()
 
-                printUsingPaymentIntent(paymentIntent, cardBrand, cardNumber, "PIN", if (paymentSuccess) "Approved" else "Declined")
+                printUsingPaymentIntent(paymentIntent, cardBrand, cardNumber, "PIN", if (paymentSuccess) APPROVED else DECLINED)
             }
         }
     }

@@ -239,7 +239,7 @@ class MerchantTransactionsAdapter(
                 h.tvBrand.text = transaction.order_type
                 h.tvDate.text = CommonFunctions.formatUnknownDateTime(
                     transaction.order_date,
-                    "yyyy-MM-dd HH:mm:ss",
+                    PHP_DATE_TIME_FORMAT,
                     "dd MMM, hh:mm a"
                 )
                 // Order rows always use the remove icon, whatever their status.
