@@ -90,7 +90,7 @@ class CategoryPagerAdapter(
     }
 
     private fun updateRecyclerItems(pages: Int) {
-        var categoriesForPage: ArrayList<OrderSplit>
+        var groupsForPage: ArrayList<OrderSplit>
         var startIndex = 0
         var endIndex: Int = 0
 
@@ -103,22 +103,22 @@ class CategoryPagerAdapter(
 
             endIndex = startIndex + min(10, group.size - startIndex)
 
-            categoriesForPage = ArrayList(group.subList(startIndex, endIndex))
+            groupsForPage = ArrayList(group.subList(startIndex, endIndex))
 
             var recyclerView: RecyclerView? = null
             // At most 5 columns, fewer when the page holds fewer groups
-            if (categoriesForPage.size > 10) {
+            if (groupsForPage.size > 10) {
                 gridLayoutSpanCount = 5
-            } else if (categoriesForPage.size > 0) {
+            } else if (groupsForPage.size > 0) {
                 // For example, 3 groups give 3 columns, and 7 groups give 5 columns.
-                gridLayoutSpanCount = if (categoriesForPage.size < 5) categoriesForPage.size
+                gridLayoutSpanCount = if (groupsForPage.size < 5) groupsForPage.size
                 else 5
             }
 
-            recyclerView = createGroupRecyclerView(gridLayoutSpanCount, categoriesForPage)
+            recyclerView = createGroupRecyclerView(gridLayoutSpanCount, groupsForPage)
             recyclerViews.add(recyclerView)
 
-            LogUtils.e("group list has " + categoriesForPage.size + " items")
+            LogUtils.e("group list has " + groupsForPage.size + " items")
 
             startIndex = endIndex
         }
@@ -183,8 +183,8 @@ class CategoryPagerAdapter(
             for (i in 0 until recyclerViews.size) {
                 if (recyclerViews[i].adapter != null) {
                     val adapter = recyclerViews[i].adapter as CategoryAdapter
-                    adapter?.setSelectedCategoryId(selectedCategoryId)
-                    (recyclerViews[i].adapter as CategoryAdapter).notifyDataSetChanged()
+                    adapter.setSelectedCategoryId(selectedCategoryId)
+                    adapter.notifyDataSetChanged()
                 }
             }
         }

@@ -21,11 +21,11 @@ import java.util.Locale
 class CustomerAutoSuggestAdapter(context: Activity,  items: MutableList<Customer>) :
     ArrayAdapter<Customer>(context, 0, items) {
     /**
-     * items is the list being shown. tempItems is a full copy used as the filter source, so
+     * items is the list being shown. allItems is a full copy used as the filter source, so
      * earlier filtering never shrinks what later searches can find.
      */
     var items: MutableList<Customer> = ArrayList()
-    var tempItems: List<Customer> = ArrayList()
+    var allItems: List<Customer> = ArrayList()
     var suggestions: MutableList<Customer?> = ArrayList()
     private var activity: Activity? = null
     private var isCustomerEnable = false
@@ -37,7 +37,7 @@ class CustomerAutoSuggestAdapter(context: Activity,  items: MutableList<Customer
     init {
         activity = context
         this.items = items
-        tempItems = ArrayList(items)
+        allItems = ArrayList(items)
         suggestions = ArrayList()
     }
 
@@ -46,7 +46,7 @@ class CustomerAutoSuggestAdapter(context: Activity,  items: MutableList<Customer
      */
     fun updateData(items: MutableList<Customer>) {
         this.items = items
-        tempItems = ArrayList(items)
+        allItems = ArrayList(items)
     }
 
     override fun getCount(): Int = items.size
@@ -103,7 +103,7 @@ class CustomerAutoSuggestAdapter(context: Activity,  items: MutableList<Customer
                     suggestions = ArrayList()
 
                     var count = 0
-                    for (customer in tempItems) {
+                    for (customer in allItems) {
 
                         var isAdd = false
                         if (customer.name != null) {

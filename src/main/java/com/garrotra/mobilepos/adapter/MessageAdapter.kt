@@ -14,8 +14,8 @@ class MessageAdapter(private var messageList: List<Message>) : RecyclerView.Adap
      * Swaps in a new list and redraws every row; no per-item change is reported, so no row
      * animations run.
      */
-    fun notifyList(messageList1: List<Message>){
-        messageList=messageList1
+    fun notifyList(messageList: List<Message>){
+        this.messageList=messageList
         notifyDataSetChanged()
     }
 

@@ -15,7 +15,7 @@ import com.garrotra.mobilepos.interface_package.RecyclerViewItemClickListener
  * are selected or cleared together.
  */
 class OrderCommentAdapter(
-    private val customMenuItems: ArrayList<String>,
+    private val comments: ArrayList<String>,
     private val itemClickListener: RecyclerViewItemClickListener?,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -40,11 +40,11 @@ class OrderCommentAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val type_options = LayoutInflater.from(parent.context).inflate(
+        val view = LayoutInflater.from(parent.context).inflate(
             R.layout.item_order_comment,
             parent, false
         )
-        return OptionViewHolder(type_options)
+        return OptionViewHolder(view)
     }
 
     class OptionViewHolder(itemView: View) :
@@ -61,11 +61,11 @@ class OrderCommentAdapter(
         position: Int
     ) {
         val holder = mainHolder as OptionViewHolder
-        val menuItem = customMenuItems[position]
-        holder.tvOrderComment.text = menuItem
-        val isSelected = selectedComment.find { it == menuItem }
+        val comment = comments[position]
+        holder.tvOrderComment.text = comment
+        val selectedMatch = selectedComment.find { it == comment }
         // An index of -1 means this comment is not selected.
-        val index = selectedComment.indexOf(isSelected)
+        val index = selectedComment.indexOf(selectedMatch)
         if (index == -1) {
             holder.tvOrderComment.backgroundTintList = ContextCompat.getColorStateList(holder.tvOrderComment.context,R.color.disabled_color)
         } else {
@@ -77,16 +77,16 @@ class OrderCommentAdapter(
             if (index != -1){
                 selectedComment.removeAt(index)
             }else{
-                selectedComment.add(menuItem)
+                selectedComment.add(comment)
             }
             notifyDataSetChanged()
             // Reports 0 when this click selected the comment and 1 when it unselected it.
-            itemClickListener?.onItemClick(if (index == -1) 0 else 1,menuItem)
+            itemClickListener?.onItemClick(if (index == -1) 0 else 1,comment)
         }
     }
 
     override fun getItemCount(): Int {
-        Log.e("Type_option", customMenuItems.size.toString() + "")
-        return customMenuItems.size
+        Log.e("Type_option", comments.size.toString() + "")
+        return comments.size
     }
 }

@@ -15,6 +15,8 @@ import com.alrovik.interface_.RecyclerviewItemClickListenerWithTag
 import com.garrotra.mobilepos.R
 import com.garrotra.mobilepos.data.model.OrderItem
 import com.garrotra.mobilepos.interface_package.RecyclerViewItemClickListener
+import com.garrotra.mobilepos.utils.QUANTITY_MODIFIED_ADD
+import com.garrotra.mobilepos.utils.QUANTITY_MODIFIED_MINUS
 import com.garrotra.mobilepos.utils.Validators
 import com.garrotra.mobilepos.utils.currencySymbol
 import com.garrotra.mobilepos.utils.df
@@ -226,7 +228,7 @@ class OrderItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // is told via the "quantity_modified_add" tag.
                 item.quantity += 1
                 holder.tvModifyQty.text = item.quantity.toString()
-                itemClickListenerWithTag?.onItemClick(position, "quantity_modified_add", item)
+                itemClickListenerWithTag?.onItemClick(position, QUANTITY_MODIFIED_ADD, item)
             }
 
             holder.ivMinus.setOnClickListener {
@@ -235,7 +237,7 @@ class OrderItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (item.quantity > 1) {
                     item.quantity = item.quantity.minus(1)
                     holder.tvModifyQty.text = item.quantity.toString()
-                    itemClickListenerWithTag?.onItemClick(position, "quantity_modified_minus", item)
+                    itemClickListenerWithTag?.onItemClick(position, QUANTITY_MODIFIED_MINUS, item)
                 } else {
                     holder.ivMinus.setImageResource(R.drawable.icon_delete_cart)
                     // Removes from the list reference the adapter holds, which is the same list

@@ -17,15 +17,15 @@ import com.garrotra.mobilepos.interface_package.RecyclerViewItemClickListener
  * Elements that are not PaymentMethod are left unbound and keep their recycled look.
  */
 class PaymentMethodSelectionAdapter(
-                 private var customMenuItems:ArrayList<Any>,
+                 private var paymentMethods:ArrayList<Any>,
                 private val itemClickListener: RecyclerViewItemClickListener?) : RecyclerView.Adapter<PaymentMethodSelectionAdapter.ViewHolder>() {
     /**
      * Stays null until position 0 is bound, and that row's id then becomes the default.
      */
     private var selectedMethod : String? = null
-    fun notifyPaymentMethodList(customMenuItems:ArrayList<Any>){
-        this.customMenuItems=customMenuItems
-        Log.e("customMenuItems","customMenuItems "+ customMenuItems.size)
+    fun notifyPaymentMethodList(paymentMethods:ArrayList<Any>){
+        this.paymentMethods=paymentMethods
+        Log.e("customMenuItems","customMenuItems "+ paymentMethods.size)
         notifyDataSetChanged()
 
 
@@ -37,10 +37,10 @@ class PaymentMethodSelectionAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        if(customMenuItems[position] is PaymentMethod)
+        if(paymentMethods[position] is PaymentMethod)
         {
 
-            val item = customMenuItems[position] as PaymentMethod
+            val item = paymentMethods[position] as PaymentMethod
 
             val context = holder.itemView.context
             // The default is chosen during binding, so itemClickListener is not told about it.
@@ -110,7 +110,7 @@ class PaymentMethodSelectionAdapter(
 
     override fun getItemCount(): Int {
 
-        return customMenuItems.size
+        return paymentMethods.size
 
     }
 

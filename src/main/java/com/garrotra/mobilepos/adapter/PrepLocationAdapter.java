@@ -67,7 +67,7 @@ public class PrepLocationAdapter extends ArrayAdapter<PrepLocation> {
             convertView = flater.inflate(R.layout.custom_spinner_item, parent, false);
         }
 
-        TextView label = (TextView) convertView.findViewById(R.id.tvDeposit);
+        TextView label = convertView.findViewById(R.id.tvDeposit);
         ImageView imageView = convertView.findViewById(R.id.ivDeposit);
         // The icon is hidden on every bind because rows can be recycled; INVISIBLE keeps its space
         // so labels stay aligned.
@@ -84,7 +84,7 @@ public class PrepLocationAdapter extends ArrayAdapter<PrepLocation> {
         if (convertView==null) {
             convertView = flater.inflate(R.layout.custom_spinner_item, parent, false);
         }
-        TextView label = (TextView) convertView.findViewById(R.id.tvDeposit);
+        TextView label = convertView.findViewById(R.id.tvDeposit);
         ImageView imageView = convertView.findViewById(R.id.ivDeposit);
         imageView.setVisibility(View.INVISIBLE);
         label.setText(prepLocation.get(position).getName());

@@ -139,7 +139,6 @@ class SplitOrderItemsAdapter(
      * bind. The full redraw rebinds every row, and an empty list shows no rows.
      */
     fun updateItems(products: List<OrderItem>) {
-        val list: List<OrderItem> = arrayListOf()
         this.products = products
         notifyDataSetChanged()
     }

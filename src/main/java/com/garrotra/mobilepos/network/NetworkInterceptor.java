@@ -31,10 +31,10 @@ public class NetworkInterceptor implements Interceptor {
         Request request = chain.request();
         // Only the request_for query value picks admin tokens (case-insensitive); a missing or
         // other value picks user tokens.
-        HashMap<String, String> p = getQueryMap(request.url().url().getQuery());
+        HashMap<String, String> queryParams = getQueryMap(request.url().url().getQuery());
 
-        if (p.containsKey("request_for")) {
-            isFromAdmin = p.get("request_for").equalsIgnoreCase("admin");
+        if (queryParams.containsKey("request_for")) {
+            isFromAdmin = queryParams.get("request_for").equalsIgnoreCase("admin");
         } else {
             isFromAdmin = false;
         }
@@ -80,7 +80,7 @@ public class NetworkInterceptor implements Interceptor {
             if (response != null && response.code() == 200) {
                 String json = "" + response.body().string();
 
-                String encodedData = "";
+                String decryptedBody = "";
                 // The removals below take out 15+7+8+6+7+15 = 58 chars in all; bodies of 87 chars
                 // or fewer are decrypted unchanged.
                 if (json.length() > 87) {
@@ -96,16 +96,16 @@ public class NetworkInterceptor implements Interceptor {
                     // Cuts the 15 chars just before the last 3; the last 3 are kept.
                     bodyBuilder.replace(bodyBuilder.length() - 18, bodyBuilder.length() - 3, "");
                     json = bodyBuilder.toString();
-                    encodedData = EasyAES.decryptString(json);
+                    decryptedBody = EasyAES.decryptString(json);
                 } else {
-                    encodedData = EasyAES.decryptString(json);
+                    decryptedBody = EasyAES.decryptString(json);
                 }
 
 
                 // string() consumed the body, so a new body carries the decrypted text with the
                 // original content type.
                 return response.newBuilder()
-                        .body(ResponseBody.create(response.body().contentType(), encodedData))
+                        .body(ResponseBody.create(response.body().contentType(), decryptedBody))
                         .build();
             }
 

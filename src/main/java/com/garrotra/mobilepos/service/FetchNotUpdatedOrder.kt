@@ -10,10 +10,10 @@ import java.util.TimeZone
 suspend fun FetchNotUpdatedOrder(myApp: MyApp, urlSocket: String, service: SocketIoForegroundService) {
     // The newest local order timestamp becomes lastSyncTime, so the server returns only orders
     // after it.
-    val simpleDateFormat = myApp.appDatabase.orderDao().lastUpdatedOrderTimeStamp()
+    val lastSyncTime = myApp.appDatabase.orderDao().lastUpdatedOrderTimeStamp()
     delay(4000)
     var url = urlSocket + "v1/orders/unsyncedOrders/?businessId=" + myApp.myPreferences.businessId +
-            "&lastSyncTime=" + simpleDateFormat + "&timezone=" + TimeZone.getDefault().id
+            "&lastSyncTime=" + lastSyncTime + "&timezone=" + TimeZone.getDefault().id
     Log.e("SocketService", "url $url")
     val apiService = RetrofitClientInstance.retrofitInstance?.create(InterfaceAPI::class.java)
     val callUnSyncOrderApi = apiService?.callUnSyncOrderApi(url)

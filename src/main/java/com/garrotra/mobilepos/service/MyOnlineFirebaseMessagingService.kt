@@ -210,8 +210,8 @@ class MyOnlineFirebaseMessagingService : FirebaseMessagingService() {
             if(data.has(BOOKING_ID)){
                 booking_id = data.getInt(BOOKING_ID)
             }
-            if(data.has("preparation_time")){
-                preparation_time = data.getString("preparation_time")
+            if(data.has(PREPARATION_TIME)){
+                preparation_time = data.getString(PREPARATION_TIME)
             }
             LogUtils.e("OrderId=>$order_id")
             LogUtils.e("PaymentStatus=>$payment_status")
@@ -286,13 +286,13 @@ class MyOnlineFirebaseMessagingService : FirebaseMessagingService() {
         notificationUtils?.showNotificationMessage("Sample Restaurant", message, timeStamp, intent)
     }
 
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
 
         try {
             // A failure to store the rotated token is printed and swallowed, so the service keeps
             // running.
-            MyApp.ourInstance.myPreferences.setUserFCMToken(s)
+            MyApp.ourInstance.myPreferences.setUserFCMToken(token)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -158,14 +158,12 @@ class NotificationUtils(private var mContext: Context?) {
         alarmSound: Uri
     ) {
         try {
-            val pos = 0
-
             val inboxStyle = NotificationCompat.InboxStyle()
             inboxStyle.addLine(message)
 
             // The builder keeps the last value set, so the later setWhen(getTimeMilliSec(...))
             // replaces this 0, and the second setSmallIcon replaces the first.
-            val notification: Notification = mBuilder.setSmallIcon(icon).setTicker(title).setWhen(pos.toLong())
+            val notification: Notification = mBuilder.setSmallIcon(icon).setTicker(title).setWhen(0)
                 .setAutoCancel(true)
                 .setContentTitle(title)
                 .setContentIntent(resultPendingIntent)
@@ -257,8 +255,8 @@ class NotificationUtils(private var mContext: Context?) {
                 ("android.resource://" + mContext!!.packageName
                         + "/raw/notification")
             )
-            val r = RingtoneManager.getRingtone(mContext, alarmSound)
-            r.play()
+            val ringtone = RingtoneManager.getRingtone(mContext, alarmSound)
+            ringtone.play()
         } catch (e: Exception) {
             e.printStackTrace()
         }

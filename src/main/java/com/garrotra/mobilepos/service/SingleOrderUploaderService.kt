@@ -16,6 +16,7 @@ import com.garrotra.mobilepos.network.InterfaceAPI
 import com.garrotra.mobilepos.network.RetrofitClientInstance
 import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.utils.BOOK_TABLE_SUCCESS
+import com.garrotra.mobilepos.utils.DINE_IN
 import com.garrotra.mobilepos.utils.EPOS_ORDER_UPDATE
 import com.garrotra.mobilepos.utils.IS_FROM_ERROR
 import com.garrotra.mobilepos.utils.LogUtils
@@ -89,9 +90,9 @@ class SingleOrderUploaderService : IntentService("Upload Service") {
     }
 
     fun uploadTableStatusOnline(table: Table?, order: Order) {
-        // Orders without a table, or whose order_type_id is not "1", skip the table update and
+        // Orders without a table, or whose order_type_id is not DINE_IN, skip the table update and
         // report success at once.
-        if (table == null || order.table_id == null || !order.order_type_id.equals("1")) {
+        if (table == null || order.table_id == null || !order.order_type_id.equals(DINE_IN)) {
             LogUtils.e(TAG, "SERVICE_TABLE not dinein order")
             publishResult(true, order.id.toNonNullString())
             return
@@ -180,12 +181,12 @@ class SingleOrderUploaderService : IntentService("Upload Service") {
     /**
      * Sends the result and position to the cart through MyApp and marks orders for refresh.
      */
-    fun publishResult(b: Boolean, orderId: String) {
+    fun publishResult(result: Boolean, orderId: String) {
         MyApp.ourInstance.shallWeRefreshOrders = true
         val mIntent = Intent(EPOS_ORDER_UPDATE)
         mIntent.putExtra("order_id", orderId)
         mIntent.putExtra("is_from_upload", true)
-        mIntent.putExtra("result", b)
+        mIntent.putExtra("result", result)
         mIntent.putExtra("position", position)
         myApp.notifyCart(this, mIntent)
     }
@@ -233,8 +234,8 @@ class SingleOrderUploaderService : IntentService("Upload Service") {
             // the local _customer_id.
             val customer: Customer? = appDatabase.customerDao().view(onlineOrderObject.customer_id)
             if (customer == null) {
-                val i = onlineOrderObject.customer?.let { appDatabase.customerDao().insert(it) } ?: order._customer_id.toLong()
-                _customer_id = i.toInt()
+                val customerRowId = onlineOrderObject.customer?.let { appDatabase.customerDao().insert(it) } ?: order._customer_id.toLong()
+                _customer_id = customerRowId.toInt()
             } else {
                 appDatabase.customerDao().update(customer)
                 _customer_id = customer._id
@@ -331,8 +332,8 @@ class SingleOrderUploaderService : IntentService("Upload Service") {
                 }
                 if (orderItem.order_item_ingredients != null) {
                     appDatabase.orderItemIngredientDao().deleteAll(_order_item_id)
-                    for (orderItemAddon in orderItem.order_item_ingredients!!) {
-                        orderItemAddon._order_item_id = _order_item_id
+                    for (orderItemIngredient in orderItem.order_item_ingredients!!) {
+                        orderItemIngredient._order_item_id = _order_item_id
                     }
                     appDatabase.orderItemIngredientDao().insertAll(orderItem.order_item_ingredients)
                 }

@@ -32,6 +32,7 @@ import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.ui.base.MyApp.Companion.ourInstance
 import com.garrotra.mobilepos.utils.CommonFunctions
 import com.garrotra.mobilepos.utils.Constants
+import com.garrotra.mobilepos.utils.DINE_IN
 import com.garrotra.mobilepos.utils.LogUtils
 import com.garrotra.mobilepos.utils.Validators
 import com.garrotra.mobilepos.utils.toNonNullString
@@ -61,7 +62,7 @@ class SocketIoForegroundService : Service() {
     private val eventQueue = ArrayList<JSONObject>()
     private val eventQueueOrder = ArrayList<JSONObject>()
     private val eventQueueStatus = ArrayList<JSONObject>()
-    val eventQueue1 = ArrayList<JSONObject>()
+    val eventQueueDelete = ArrayList<JSONObject>()
     private var snackBarSocketDisconnect: Snackbar? = null
     var socket: Socket? = null
     /**
@@ -343,7 +344,7 @@ class SocketIoForegroundService : Service() {
             }
             val oldKotStatus = order_status_id
             // Only order type "1" is tied to a table. Other types never touch table state.
-            val table = if ("1".equals(order_type_id, ignoreCase = true)) {
+            val table = if (DINE_IN.equals(order_type_id, ignoreCase = true)) {
                 myApp.appDatabase.tableDao().view(table_id)
             } else null
             // Every one of these five status names must exist, or this throws before any order or
@@ -501,21 +502,21 @@ class SocketIoForegroundService : Service() {
 
     private fun handleTableEvent(data: JSONObject) {
         Log.d("SocketService", "Event received: $data")
-        val table1 = Gson().fromJson(data.toString(), Table::class.java)
+        val table = Gson().fromJson(data.toString(), Table::class.java)
         // Table updates with an empty updater_id, or made by the logged-in user, are skipped. The
         // id comparison is case-sensitive.
-        if (!Validators.isNullOrEmpty(table1.updater_id) && !table1.updater_id.equals(
+        if (!Validators.isNullOrEmpty(table.updater_id) && !table.updater_id.equals(
                 ourInstance.myPreferences.loggedInUser?.id, ignoreCase = false
             )
         ) {
-            ourInstance.updateTableInDatabase(table1)
+            ourInstance.updateTableInDatabase(table)
         }
     }
 
     private fun handleEvent(data: JSONObject) {
         Log.d("SocketService", "Event received: $data")
         val updatedOrder = Gson().fromJson(data.toString(), Order::class.java)
-        ourInstance.updateOrderInDatabase1(updatedOrder)
+        ourInstance.updateOrderInDatabase(updatedOrder)
 
     }
 
@@ -645,8 +646,8 @@ class SocketIoForegroundService : Service() {
                     return@launch
                 }
                 while (true) {
-                    val temp = synchronized(eventQueueOrder) { eventQueueOrder.first() }  // stays queued until its delay ends
-                    socket?.emit(eventName, temp)
+                    val event = synchronized(eventQueueOrder) { eventQueueOrder.first() }  // stays queued until its delay ends
+                    socket?.emit(eventName, event)
                     delay(1000) // Delay for 1 second
                     if (synchronized(eventQueueOrder) { eventQueueOrder.removeAt(0); eventQueueOrder.isEmpty() }) break
                 }
@@ -762,8 +763,8 @@ class SocketIoForegroundService : Service() {
                     }
 
                     while (true) {
-                        val temp = synchronized(eventQueue) { eventQueue.first() }  // stays queued until its delay ends
-                        socket?.emit(Constants.UPDATE_TABLE, temp)
+                        val event = synchronized(eventQueue) { eventQueue.first() }  // stays queued until its delay ends
+                        socket?.emit(Constants.UPDATE_TABLE, event)
                         delay(1000) // Delay for 1 second
                         if (synchronized(eventQueue) { eventQueue.removeAt(0); eventQueue.isEmpty() }) break
                     }
@@ -773,8 +774,8 @@ class SocketIoForegroundService : Service() {
 
     }
 
-    fun deleteOrder(orderStatus: String) {
-        Log.e("SocketService", "deleteOrder $orderStatus")
+    fun deleteOrder(uniqueId: String) {
+        Log.e("SocketService", "deleteOrder $uniqueId")
         if ("auto".equals(
                 ourInstance.myPreferences.orderSyncMode,
                 true
@@ -782,7 +783,7 @@ class SocketIoForegroundService : Service() {
         ) {
             if (socket != null && socket!!.connected()) {
                 scope.launch {
-                    deleteOrderQueue(orderStatus, ourInstance, this@SocketIoForegroundService)
+                    deleteOrderQueue(uniqueId, ourInstance, this@SocketIoForegroundService)
                 }
             }
         }
@@ -810,8 +811,8 @@ class SocketIoForegroundService : Service() {
                         return@launch
                     }
                     while (true) {
-                        val temp = synchronized(eventQueueStatus) { eventQueueStatus.first() }  // stays queued until its delay ends
-                        socket?.emit(Constants.ORDER_STATUS_UPDATE, temp)
+                        val event = synchronized(eventQueueStatus) { eventQueueStatus.first() }  // stays queued until its delay ends
+                        socket?.emit(Constants.ORDER_STATUS_UPDATE, event)
                         delay(1000) // Delay for 1 second
                         if (synchronized(eventQueueStatus) { eventQueueStatus.removeAt(0); eventQueueStatus.isEmpty() }) break
                     }
@@ -888,11 +889,11 @@ class SocketIoForegroundService : Service() {
                         eventName!!, orderObj, unLockTable, isFromCreateOrder, position,isFromMergeOrder
                     )
                 } else if (eventName == Constants.UPDATE_TABLE) {
-                    val orderObj = Gson().fromJson(data, Table::class.java)
-                    emitTableData(orderObj)
+                    val table = Gson().fromJson(data, Table::class.java)
+                    emitTableData(table)
                 } else if (eventName == Constants.ORDER_STATUS_UPDATE) {
-                    val orderObj = JSONObject(data)
-                    updateOrderStatus(orderObj)
+                    val orderStatus = JSONObject(data)
+                    updateOrderStatus(orderStatus)
                 } else if (eventName == Constants.DELETE_ORDER) {
                     val order = Gson().fromJson(data, Order::class.java)
                     deleteOrder(order.unique_id.toNonNullString())

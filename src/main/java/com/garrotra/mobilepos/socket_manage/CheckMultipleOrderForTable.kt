@@ -10,6 +10,7 @@ import com.garrotra.mobilepos.data.model.Order
 import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.ui.new_order.NewOrder
 import com.garrotra.mobilepos.utils.Constants
+import com.garrotra.mobilepos.utils.ORDER_OBJECT
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.currentCoroutineContext
@@ -28,13 +29,13 @@ suspend fun checkMultipleOrderForTableCoroutine(
     // activity start throws.
     myApp.lockThread()
     try {
-        val table = order.table_id
-        val lengthOfTableIs = myApp.appDatabase.orderDao().findLast2OrderOfTable(table)
-        Log.e("LengthOfTableis ", "ksksksk " + lengthOfTableIs?.size + " order.table_id " + order.table_id)
-        if (lengthOfTableIs!!.size > 1) {
+        val tableId = order.table_id
+        val tableOrders = myApp.appDatabase.orderDao().findLast2OrderOfTable(tableId)
+        Log.e("LengthOfTableis ", "ksksksk " + tableOrders?.size + " order.table_id " + order.table_id)
+        if (tableOrders!!.size > 1) {
             Log.e("ifsize","grethar than")
         } else {
-            val lastOrderTable = myApp.appDatabase.tableDao().view(table)
+            val lastOrderTable = myApp.appDatabase.tableDao().view(tableId)
             // Locked tables are handled on the main dispatcher, and only while an activity is
             // current.
             if (lastOrderTable?.locked == true && myApp.currentActivity != null) {
@@ -44,7 +45,7 @@ suspend fun checkMultipleOrderForTableCoroutine(
             } else {
                 activity.startActivityForResult(
                     Intent(activity, NewOrder::class.java)
-                        .putExtra("order_object", Gson().toJson(order))
+                        .putExtra(ORDER_OBJECT, Gson().toJson(order))
                         .putExtra("destination", destination)
                     , Constants.CODE_REFRESH
                 )
@@ -53,10 +54,10 @@ suspend fun checkMultipleOrderForTableCoroutine(
         progressDialog.dismiss()
         // This is checked again after the progress dialog is dismissed, so the split dialog opens
         // only for a table with more than one order, after the spinner has gone.
-        if (lengthOfTableIs.size > 1) {
-            val split = orderSyncInDatabaseManager.getInstanceMultipleOrder(table)
-            split.show(fragmentManager, "multipleTableOrder")
-            split.setDialogDismissListener(TableLockDismissListener())
+        if (tableOrders.size > 1) {
+            val multipleOrderDialog = orderSyncInDatabaseManager.getInstanceMultipleOrder(tableId)
+            multipleOrderDialog.show(fragmentManager, "multipleTableOrder")
+            multipleOrderDialog.setDialogDismissListener(TableLockDismissListener())
         }
         // The check's own job is cancelled only when every step above succeeded; a delete sharing
         // its scope goes on.

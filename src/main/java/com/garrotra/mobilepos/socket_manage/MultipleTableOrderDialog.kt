@@ -31,6 +31,7 @@ import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.ui.new_order.NewOrder
 import com.garrotra.mobilepos.utils.CommonFunctions
 import com.garrotra.mobilepos.utils.Constants
+import com.garrotra.mobilepos.utils.ORDER_OBJECT
 import com.garrotra.mobilepos.utils.RecyclerviewItemClickListener
 import com.garrotra.mobilepos.utils.Validators
 import com.garrotra.mobilepos.utils.openConfirmationDialogCOMMON
@@ -195,7 +196,7 @@ class MultipleTableOrderDialog : DialogFragment() {
         eposOrdersAdapter = EposOrdersKitchenCopyAdapter(
                 objects = objects,
                 allowScrolling = false,
-                editClickListener = RecyclerviewItemClickListener { _, object1 ->
+                editClickListener = RecyclerviewItemClickListener { _, order ->
 
                     dismiss()
                     // The dialog closes first, then NewOrder opens with the tapped order as JSON.
@@ -205,7 +206,7 @@ class MultipleTableOrderDialog : DialogFragment() {
                                     this@MultipleTableOrderDialog.activity,
                                     NewOrder::class.java
                             )
-                                    .putExtra("order_object", Gson().toJson(object1))
+                                    .putExtra(ORDER_OBJECT, Gson().toJson(order))
                             , Constants.CODE_REFRESH)
                 }, deleteClickListener = RecyclerviewItemClickListener { _, _ ->
 

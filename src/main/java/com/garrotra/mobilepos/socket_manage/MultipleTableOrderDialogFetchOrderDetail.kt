@@ -47,7 +47,7 @@ internal suspend fun MultipleTableOrderDialog.fetchOrderDetail(tableId: String)
                                         it.block_name = data.name
                                         it.block_id = data.id
                                     }
-                                var isAddonDeleted = false
+                                var hasAddonText = false
 
                                 var addonNameTemp = ""
 
@@ -69,7 +69,7 @@ internal suspend fun MultipleTableOrderDialog.fetchOrderDetail(tableId: String)
                                                         }
                                                     // Marks that addon text was written, so the
                                                     // ingredient text below starts on a new line.
-                                                    isAddonDeleted = true
+                                                    hasAddonText = true
 
                                                 }
                                             }
@@ -82,9 +82,9 @@ internal suspend fun MultipleTableOrderDialog.fetchOrderDetail(tableId: String)
                                 }
 
                                 if (!oi.orderItemIngredients.isNullOrEmpty()) {
-                                    var temp = ""
-                                    if (isAddonDeleted) {
-                                        temp = "\n"
+                                    var ingredientText = ""
+                                    if (hasAddonText) {
+                                        ingredientText = "\n"
                                     }
                                     var index = 0
                                     oi.orderItemIngredients!!.forEach { item ->
@@ -93,12 +93,12 @@ internal suspend fun MultipleTableOrderDialog.fetchOrderDetail(tableId: String)
                                         if (item.with) {
                                             // Lines look like "  2x Extra Onion" or "  No Onion",
                                             // with no newline after the last ingredient.
-                                            temp += "  ${item.quantity}x Extra $ingredientName${if (index == oi.orderItemIngredients!!.size) "" else "\n"}"
+                                            ingredientText += "  ${item.quantity}x Extra $ingredientName${if (index == oi.orderItemIngredients!!.size) "" else "\n"}"
                                         } else if (item.without) {
-                                            temp += "  No $ingredientName${if (index == oi.orderItemIngredients!!.size) "" else "\n"}"
+                                            ingredientText += "  No $ingredientName${if (index == oi.orderItemIngredients!!.size) "" else "\n"}"
                                         }
                                     }
-                                    it.ingredientNameTemp = temp
+                                    it.ingredientNameTemp = ingredientText
                                 }
 
                                 it.order_item_addons = oi.orderItemAddons as ArrayList<OrderItemAddon>?

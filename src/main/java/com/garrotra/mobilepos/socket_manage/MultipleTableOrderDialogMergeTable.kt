@@ -8,8 +8,8 @@ import com.garrotra.mobilepos.utils.Constants
 
 import org.json.JSONObject
 
-internal fun MultipleTableOrderDialog.finishMerge(deleteOrderId: ArrayList<Order>) {
-    deleteOrderId.forEach {
+internal fun MultipleTableOrderDialog.finishMerge(deleteOrderList: ArrayList<Order>) {
+    deleteOrderList.forEach {
         val jsonObject = JSONObject()
         // Each order merged away is marked rejected (status id "10"), here and in a status update
         // sent separately before the merged order is created.

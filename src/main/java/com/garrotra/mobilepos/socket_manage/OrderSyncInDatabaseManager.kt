@@ -12,6 +12,7 @@ import android.app.Activity
 import com.garrotra.mobilepos.data.model.Order
 import com.garrotra.mobilepos.data.model.Table
 import com.garrotra.mobilepos.ui.base.MyApp
+import com.garrotra.mobilepos.utils.DINE_IN
 import com.garrotra.mobilepos.utils.Constants
 import java.util.ArrayList
 import java.util.Calendar
@@ -163,8 +164,8 @@ class OrderSyncInDatabaseManager {
 
     fun changeTableStatus (order: Order, tableStatusId: String, status: String, myApp: MyApp) {
         try{
-            // Only type "1" orders touch a table.
-            if (order.order_type_id != "1") {
+            // Only dine-in orders touch a table.
+            if (order.order_type_id != DINE_IN) {
                 return
             }
             // The jobs on `scope` cancel it when they end, so a scope left cancelled is replaced;

@@ -211,14 +211,14 @@ suspend fun storeLocalDatabaseProcessCoroutine(
                         }
                         // This list collects the addon ids. After the loop, this item's addons
                         // whose ids are not in it are deleted.
-                        val remoteOrderItemIds = ArrayList<String?>()
+                        val remoteOrderItemAddonIds = ArrayList<String?>()
 
                         var orderItemAddonTotal: Float = 0f
                         orderItem.order_item_addons?.let { orderItemAddons ->
                             myApp.appDatabase.orderItemAddonDao()
                                 .deleteIdWithNullValue(localOrderItemId)
                             for (orderItemAddon in orderItemAddons) {
-                                remoteOrderItemIds.add(orderItemAddon.id)
+                                remoteOrderItemAddonIds.add(orderItemAddon.id)
                                 orderItemAddon.set_order_item_id(localOrderItemId)
                                 // Worked example: 2 × 1.50 = 3.00, added to the item's addon
                                 // total.
@@ -227,10 +227,10 @@ suspend fun storeLocalDatabaseProcessCoroutine(
                                 val foundOrderItemAddons =
                                     myApp.appDatabase.orderItemAddonDao().view(orderItemAddon.id)
                                 if (foundOrderItemAddons == null) { // The addon does not exist. Insert
-                                    val localIngredientId =
+                                    val localOrderItemAddonId =
                                         myApp.appDatabase.orderItemAddonDao()
                                             .insert(orderItemAddon).toInt()
-                                    orderItemAddon.set_id(localIngredientId)
+                                    orderItemAddon.set_id(localOrderItemAddonId)
                                 } else {
                                     orderItemAddon.set_id(foundOrderItemAddons.get_id())
                                     myApp.appDatabase.orderItemAddonDao().update(orderItemAddon)
@@ -239,7 +239,7 @@ suspend fun storeLocalDatabaseProcessCoroutine(
                         }
 
                         myApp.appDatabase.orderItemAddonDao()
-                            .deleteOtherIdsButNotThis(localOrderItemId, remoteOrderItemIds)
+                            .deleteOtherIdsButNotThis(localOrderItemId, remoteOrderItemAddonIds)
 
                         var ingredientTotal: Float = 0f
                         // The item's ingredients are cleared before the received ones are written.
@@ -268,12 +268,12 @@ suspend fun storeLocalDatabaseProcessCoroutine(
                         }
 
                         // Worked example: quantity 3 with an addon total of 3.00 gives 9.00, and
-                        // an ingredient total of 0.50 gives 1.50. finalOrderTotal holds the
-                        // ingredient figure and is passed last.
-                        val finalOrderTotal = ingredientTotal * orderItem.quantity
-                        val calculatedOrderItemTotal = orderItem.quantity * orderItemAddonTotal
+                        // an ingredient total of 0.50 gives 1.50; the ingredient figure is passed
+                        // last.
+                        val itemIngredientTotal = ingredientTotal * orderItem.quantity
+                        val itemAddonTotal = orderItem.quantity * orderItemAddonTotal
                         myApp.appDatabase.orderItemDao().updateOrderItemTotal(
-                            localOrderItemId, calculatedOrderItemTotal, finalOrderTotal
+                            localOrderItemId, itemAddonTotal, itemIngredientTotal
                         )
                     }
                 }

@@ -24,9 +24,9 @@ fun storeTableInDatabaseCoroutine(
             // exception is only printed.
             mInstance.appDatabase.tableDao().insert(rcvData)
             onCompletedCallBack()
-            val updatePrinter = Intent(Constants.SOCKET_TABLE_UPDATE)
+            val tableUpdateIntent = Intent(Constants.SOCKET_TABLE_UPDATE)
             LocalBroadcastManager.getInstance(mInstance)
-                .sendBroadcast(updatePrinter)
+                .sendBroadcast(tableUpdateIntent)
             orderSyncInDatabaseManager.scope.cancel()
         } catch (e: Exception) {
             e.printStackTrace()

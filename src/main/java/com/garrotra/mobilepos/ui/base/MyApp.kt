@@ -708,7 +708,7 @@ class MyApp : Application() {
         table?.let { orderSyncInDatabaseManager?.storeTableInDatabase(it, this) { } }
     }
 
-    fun updateOrderInDatabase1(order: Order) {
+    fun updateOrderInDatabase(order: Order) {
         val orders = ArrayList<Order>()
         orders.add(order)
         // Assigned in onCreate, so non-null once the app has started.

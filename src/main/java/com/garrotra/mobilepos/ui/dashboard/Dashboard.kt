@@ -45,6 +45,7 @@ import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.ui.new_order.NewOrder
 import com.garrotra.mobilepos.utils.CommonFunctions
 import com.garrotra.mobilepos.utils.Constants
+import com.garrotra.mobilepos.utils.ORDER_OBJECT
 import com.garrotra.mobilepos.utils.DELETE_ORDER_SUCCESS
 import com.garrotra.mobilepos.utils.DINE_IN
 import com.garrotra.mobilepos.utils.EPOS_NEW_ORDER
@@ -250,7 +251,7 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
         val intent = Intent(requireActivity(), NewOrder::class.java)
         val gson = Gson()
         val json = gson.toJson(clickedOrder)
-        intent.putExtra("order_object", json)
+        intent.putExtra(ORDER_OBJECT, json)
         startActivity(intent)
     }
 
