@@ -16,6 +16,7 @@ import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.ui.new_order.NewOrder
 import com.garrotra.mobilepos.utils.Constants
+import com.garrotra.mobilepos.utils.ORDER_OBJECT
 import com.google.gson.Gson
 import org.json.JSONObject
 import org.junit.After
@@ -124,7 +125,7 @@ class DashboardTest {
         app.waitFor("NewOrder") { shadowOf(app.activity).peekNextStartedActivity() != null }
         val newOrder = nextStarted()
         assertEquals(NewOrder::class.java.name, newOrder.component?.className)
-        assertNull(newOrder.getStringExtra("order_object"))
+        assertNull(newOrder.getStringExtra(ORDER_OBJECT))
 
         app.click(R.id.cardViewTables)
         app.waitForScreen(R.id.tableFragment)
@@ -138,7 +139,7 @@ class DashboardTest {
         app.waitFor("NewOrder") { shadowOf(app.activity).peekNextStartedActivity() != null }
         val intent = nextStarted()
         assertEquals(NewOrder::class.java.name, intent.component?.className)
-        assertEquals("seed-order-2", Gson().fromJson(intent.getStringExtra("order_object"), Order::class.java).unique_id)
+        assertEquals("seed-order-2", Gson().fromJson(intent.getStringExtra(ORDER_OBJECT), Order::class.java).unique_id)
     }
 
     @Test

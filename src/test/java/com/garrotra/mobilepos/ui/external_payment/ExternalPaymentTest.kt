@@ -11,6 +11,7 @@ import com.garrotra.mobilepos.printer.AidlUtil
 import com.garrotra.mobilepos.ui.payment_module.payment_link.PaymentLinkFragment
 import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
+import com.garrotra.mobilepos.utils.APPROVED
 import com.google.gson.JsonObject
 import com.stripe.stripeterminal.Terminal
 import org.junit.After
@@ -104,7 +105,7 @@ class ExternalPaymentTest {
         tap(moto.findViewById(R.id.btnPay))
         approvedAndBothCopies()
 
-        val expected = listOf(12.5f to "Approved", 7.25f to "Approved")
+        val expected = listOf(12.5f to APPROVED, 7.25f to APPROVED)
         assertEquals(expected, db.orderExternalPaymentDao().list().map { it.amount to it.payment_status })
         app.waitFor("the uploads") { server.getAsJsonArray("external_payments").size() == 2 }
         assertEquals(expected, server.getAsJsonArray("external_payments").map { it.asJsonObject["amount"].asFloat to it.asJsonObject["payment_status"].asString })

@@ -36,7 +36,9 @@ import com.garrotra.mobilepos.ui.payment_module.card_reader.StripeBluetoothCardR
 import com.garrotra.mobilepos.ui.payment_module.moto.PaymentViaMotoDialogFragment
 import com.garrotra.mobilepos.ui.set_pin.SetPin
 import com.garrotra.mobilepos.ui.table.TableFragmentDirections
+import com.garrotra.mobilepos.utils.COLLECTION
 import com.garrotra.mobilepos.utils.Constants
+import com.garrotra.mobilepos.utils.DELIVERY
 import com.garrotra.mobilepos.utils.DINE_IN
 import com.garrotra.mobilepos.utils.DISCOUNT_
 import com.garrotra.mobilepos.utils.EPOS_ORDER_UPDATE
@@ -103,7 +105,7 @@ class NewOrderTest {
         app.clickRow(R.id.rvUserList, "sam")
         app.waitFor("the PIN sheet") { app.fragment is SetPin && app.fragment.view != null }
         listOf(R.id.btn1, R.id.btn1, R.id.btn1).forEach { app.click(it) }
-        // The dashboard is not in the build yet: the login ends at the attempt to open it.
+        // The PIN login goes on to the dashboard; the cart is opened on its own below.
         runCatching { app.waitFor("the login") { myApp.myPreferences.loggedInUser != null } }
         app.waitFor("the menu") { myApp.categories.isNotEmpty() }
 
@@ -215,14 +217,14 @@ class NewOrderTest {
         assertEquals(8.80f, burger.total, 0.001f)
         assertEquals(2, items().single { it.product_name == "Fish and chips" }.quantity)
         assertTrue(items().single { it.product_name == "Bag" }.i_delete)
-        assertEquals("2", order.order_type_id)
+        assertEquals(COLLECTION, order.order_type_id)
         // 8.80 + 2 × 10.50; the deleted bag no longer counts.
         assertEquals(29.80f, order.total, 0.001f)
         assertEquals("£29.80", screen.findViewById<TextView>(R.id.tvTotal).text.toString())
 
         // As a delivery the lines take delivery prices (9.00 and 11.50; the addon keeps its own).
         screen.findViewById<RadioButton>(R.id.rbDelivery).performClick()
-        assertEquals("3", order.order_type_id)
+        assertEquals(DELIVERY, order.order_type_id)
         assertEquals(32.80f, order.total, 0.001f)
     }
 

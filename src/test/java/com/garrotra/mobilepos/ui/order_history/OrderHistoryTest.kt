@@ -16,6 +16,7 @@ import com.garrotra.mobilepos.network.RetrofitClientInstance
 import com.garrotra.mobilepos.ui.AppDriver
 import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.ui.new_order.NewOrder
+import com.garrotra.mobilepos.utils.ORDER_OBJECT
 import com.garrotra.mobilepos.utils.PHP_DATE_TIME_FORMAT_ZULU
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -152,7 +153,7 @@ class OrderHistoryTest {
         app.waitFor("NewOrder") { shadowOf(app.activity).peekNextStartedActivity() != null }
         val intent = shadowOf(app.activity).nextStartedActivity
         assertEquals(NewOrder::class.java.name, intent.component?.className)
-        val order = Gson().fromJson(intent.getStringExtra("order_object"), Order::class.java)
+        val order = Gson().fromJson(intent.getStringExtra(ORDER_OBJECT), Order::class.java)
         assertEquals("seed-order-2", order.unique_id)
         assertEquals(listOf("Fish and chips"), order.order_items!!.map { it.product_name })
 

@@ -1,7 +1,6 @@
 package com.garrotra.mobilepos.ui.payment_module
 
 import android.os.Looper
-import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -60,7 +59,7 @@ class CardPaymentsTest {
         fragment.show(activity.supportFragmentManager, "payment")
         shadowOf(Looper.getMainLooper()).idle()
         val field = fragment.requireView().findViewById<CreditCardEditText>(R.id.etCardNumber)
-        digits.forEach { (field as EditText).append(it.toString()) }
+        digits.forEach { field.append(it.toString()) }
         return field
     }
 
