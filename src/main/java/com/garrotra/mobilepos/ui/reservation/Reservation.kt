@@ -32,7 +32,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.StickyReservationHeaderAdapter
+import com.garrotra.mobilepos.adapter.StickyReservationHeaderAdapter
 
 class Reservation : BaseFragment<FragmentReservationBinding>(), View.OnClickListener {
     private var adapter: StickyReservationHeaderAdapter? = null

@@ -24,7 +24,7 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Retrofit
-import unnamed.StickyReservationHeaderAdapter
+import com.garrotra.mobilepos.adapter.StickyReservationHeaderAdapter
 
 /**
  * Reservation history screen that can be filtered to one day picked from a date picker; with no
