@@ -2,7 +2,6 @@ package com.garrotra.mobilepos.ui.dashboard
 
 import android.util.Log
 import com.garrotra.mobilepos.data.model.Order
-import com.garrotra.mobilepos.databinding.FragmentDashboardBinding
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -24,7 +23,7 @@ fun Dashboard.dashboardOnlineOrdersCallback() : Callback<ArrayList<Order>>{
                         // Hide refresh
                         if (activity != null) {
                             requireActivity().runOnUiThread(java.lang.Runnable {
-                                (viewDataBinding as FragmentDashboardBinding).swipeRefreshLayout.isRefreshing =
+                                viewDataBinding!!.swipeRefreshLayout.isRefreshing =
                                     false
                             })
                         }

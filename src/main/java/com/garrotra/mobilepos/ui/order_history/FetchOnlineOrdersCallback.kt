@@ -2,7 +2,6 @@ package com.garrotra.mobilepos.ui.order_history
 
 import android.util.Log
 import com.garrotra.mobilepos.data.model.Order
-import com.garrotra.mobilepos.databinding.DialogCurrentOrdersBinding
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -23,12 +22,12 @@ class FetchOnlineOrdersCallback(private val activity: OrderHistory) : Callback<A
                     // The spinner is only touched while the fragment is attached to an activity.
                     if (activity.activity != null) {
                         activity.requireActivity().runOnUiThread {
-                            (activity.viewDataBinding as DialogCurrentOrdersBinding).swipeRefreshLayout.isRefreshing = false
+                            activity.viewDataBinding!!.swipeRefreshLayout.isRefreshing = false
                         }
                     }
                     // Reverses the server's order in place before handing the list on.
                     orders.reverse()
-                    activity.getLatestOrdersFromDatabase((activity.viewDataBinding as DialogCurrentOrdersBinding).viewOrderHistory.isEnabled, orders)
+                    activity.getLatestOrdersFromDatabase(activity.viewDataBinding!!.viewOrderHistory.isEnabled, orders)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -2,7 +2,6 @@ package com.garrotra.mobilepos.ui.order_history
 
 import android.util.Log
 import com.garrotra.mobilepos.data.model.Order
-import com.garrotra.mobilepos.databinding.DialogCurrentOrdersBinding
 import com.garrotra.mobilepos.network.InterfaceAPI
 import com.garrotra.mobilepos.network.RetrofitClientInstance
 import retrofit2.Call
@@ -28,12 +27,12 @@ internal fun fetchOrdersById(orderID: String, activity: OrderHistory) {
 
                 if (responseArray.isSuccessful) {
                     try {
-                        (activity.viewDataBinding as DialogCurrentOrdersBinding).swipeRefreshLayout.isRefreshing =
+                        activity.viewDataBinding!!.swipeRefreshLayout.isRefreshing =
                             false
                         val orders = ArrayList<Order>()
                         orders.add(order)
                         activity.getLatestOrdersFromDatabase(
-                            (activity.viewDataBinding as DialogCurrentOrdersBinding).viewOrderHistory.isEnabled,
+                            activity.viewDataBinding!!.viewOrderHistory.isEnabled,
                             orders
                         )
                     } catch (e: Exception) {

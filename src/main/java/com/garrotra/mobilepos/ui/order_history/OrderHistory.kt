@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.navigation.NavArgsLazy
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.garrotra.mobilepos.R
@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Ref
  */
 class OrderHistory : BaseFragment<DialogCurrentOrdersBinding>() {
 
-    val args: OrderHistoryArgs by NavArgsLazy(OrderHistoryArgs::class, FragmentArguments(this))
+    val args: OrderHistoryArgs by navArgs()
     lateinit var myApp: MyApp
     lateinit var appDatabase: AppDatabase
     var tables = ArrayList<Order>()
@@ -183,7 +183,7 @@ class OrderHistory : BaseFragment<DialogCurrentOrdersBinding>() {
         val isFromOrderHistory = viewDataBinding!!.viewOrderHistory.isEnabled
         val btnUploadOrder = dialog.findViewById<View>(R.id.btnUploadOrder)
         btnUploadOrder.visibility = if (isFromOrderHistory) View.VISIBLE else View.GONE
-        btnUploadOrder.setOnClickListener { openOrderHistoryPage(order) }
+        btnUploadOrder.setOnClickListener { uploadOrderAgain(order) }
         val btnOpenOrder = dialog.findViewById<View>(R.id.btnOpenOrder)
         btnOpenOrder.visibility = if (isFromOrderHistory) View.GONE else View.VISIBLE
         btnOpenOrder.setOnClickListener {
@@ -263,7 +263,7 @@ class OrderHistory : BaseFragment<DialogCurrentOrdersBinding>() {
             if ("tables".equals(section, true)) {
                 // Table notifications are not handled here
             } else if ("order_delete".equals(section, true)) {
-                deleteOrderAsync()
+                refreshAfterDeleteOrder()
             } else if (orderId != "") {
                 fetchOrdersById(orderId, this@OrderHistory)
             } else {
@@ -277,5 +277,5 @@ class OrderHistory : BaseFragment<DialogCurrentOrdersBinding>() {
  * After updateOrderAndRefresh stored the order, the lists are read again and show it as it is now.
  */
 fun showUpdatedOrder(fragment: OrderHistory, order: Order) {
-    fragment.getLatestOrdersFromDatabase((fragment.viewDataBinding as DialogCurrentOrdersBinding).viewOrderHistory.isEnabled)
+    fragment.getLatestOrdersFromDatabase(fragment.viewDataBinding!!.viewOrderHistory.isEnabled)
 }

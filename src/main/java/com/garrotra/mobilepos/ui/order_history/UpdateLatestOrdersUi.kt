@@ -1,7 +1,6 @@
 package com.garrotra.mobilepos.ui.order_history
 
 import android.view.View
-import com.garrotra.mobilepos.databinding.DialogCurrentOrdersBinding
 
 /**
  * Shows or hides each order section, refreshes the adapters and sets the empty-state text.
@@ -17,32 +16,32 @@ internal fun OrderHistory.updateLatestOrdersUi(
     // Each section's header and list are shown or hidden together, depending only on whether that
     // section has orders.
     if (tables.isNotEmpty()) {
-        (viewDataBinding as DialogCurrentOrdersBinding).rvCurrentTables.visibility = View.VISIBLE
-        (viewDataBinding as DialogCurrentOrdersBinding).tvCurrentTables.visibility = View.VISIBLE
+        viewDataBinding!!.rvCurrentTables.visibility = View.VISIBLE
+        viewDataBinding!!.tvCurrentTables.visibility = View.VISIBLE
     } else {
-        (viewDataBinding as DialogCurrentOrdersBinding).rvCurrentTables.visibility = View.GONE
-        (viewDataBinding as DialogCurrentOrdersBinding).tvCurrentTables.visibility = View.GONE
+        viewDataBinding!!.rvCurrentTables.visibility = View.GONE
+        viewDataBinding!!.tvCurrentTables.visibility = View.GONE
     }
 
     if (deliveries.isNotEmpty()) {
-        (viewDataBinding as DialogCurrentOrdersBinding).tvCurrentDelivery.visibility =
+        viewDataBinding!!.tvCurrentDelivery.visibility =
             View.VISIBLE
-        (viewDataBinding as DialogCurrentOrdersBinding).rvCurrentDelivery.visibility =
+        viewDataBinding!!.rvCurrentDelivery.visibility =
             View.VISIBLE
     } else {
-        (viewDataBinding as DialogCurrentOrdersBinding).tvCurrentDelivery.visibility = View.GONE
-        (viewDataBinding as DialogCurrentOrdersBinding).rvCurrentDelivery.visibility = View.GONE
+        viewDataBinding!!.tvCurrentDelivery.visibility = View.GONE
+        viewDataBinding!!.rvCurrentDelivery.visibility = View.GONE
     }
 
     if (takeaways.isNotEmpty()) {
-        (viewDataBinding as DialogCurrentOrdersBinding).tvCurrentTakeaway.visibility =
+        viewDataBinding!!.tvCurrentTakeaway.visibility =
             View.VISIBLE
-        (viewDataBinding as DialogCurrentOrdersBinding).rvCurrentTakeaway.visibility =
+        viewDataBinding!!.rvCurrentTakeaway.visibility =
             View.VISIBLE
     } else {
-        (viewDataBinding as DialogCurrentOrdersBinding).tvCurrentTakeaway.visibility =
+        viewDataBinding!!.tvCurrentTakeaway.visibility =
             View.GONE
-        (viewDataBinding as DialogCurrentOrdersBinding).rvCurrentTakeaway.visibility =
+        viewDataBinding!!.rvCurrentTakeaway.visibility =
             View.GONE
     }
 
@@ -53,14 +52,14 @@ internal fun OrderHistory.updateLatestOrdersUi(
     takeawayAdapter?.updateList(takeaways)
 
 
-    (viewDataBinding as DialogCurrentOrdersBinding).txtNoData.visibility =
+    viewDataBinding!!.txtNoData.visibility =
         View.GONE
     // The no-data text is hidden first and shown only when all three sections are empty. Its
     // wording follows isFromOrderHistory.
     if (tables.isEmpty() && deliveries.isEmpty() && takeaways.isEmpty()) {
-        (viewDataBinding as DialogCurrentOrdersBinding).txtNoData.visibility =
+        viewDataBinding!!.txtNoData.visibility =
             View.VISIBLE
-        (viewDataBinding as DialogCurrentOrdersBinding).txtNoData.text =
+        viewDataBinding!!.txtNoData.text =
             if (isFromOrderHistory) "No records found in order history." else "No records found in active orders."
     }
 
