@@ -85,7 +85,7 @@ class Splash : BaseFragmentJ() {
         try {
             handleDeviceResponse(
                 api().validateDevice(
-                    myApp.getDeviceId1().toNonNullString(),
+                    myApp.getAndroidId().toNonNullString(),
                     device_token = myPreferences.userFCMToken.toNonNullString()
                 )
             )

@@ -56,7 +56,6 @@ import java.net.SocketAddress
 import java.net.URL
 import java.util.concurrent.locks.ReentrantLock
 
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -156,7 +155,7 @@ class MyApp : Application() {
     }
 
     @SuppressLint("HardwareIds")
-    fun getDeviceId1(): String? {
+    fun getAndroidId(): String? {
         // On Android 8 and newer this value differs per app signing key and per user.
         return Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
     }
@@ -227,12 +226,12 @@ class MyApp : Application() {
         }
     }
 
-    var orderItems1 = ArrayList<OrderItem>()
+    var cartOrderItems = ArrayList<OrderItem>()
 
     fun setOrderItems(orderItems: ArrayList<OrderItem>?) {
-        orderItems1.clear()
+        cartOrderItems.clear()
         if (orderItems != null) {
-            orderItems1.addAll(orderItems)
+            cartOrderItems.addAll(orderItems)
         }
     }
 
@@ -292,7 +291,7 @@ class MyApp : Application() {
      */
     fun getCartProductsCount(productId: String?): Int {
         var totalCount = 0
-        orderItems1.forEach {
+        cartOrderItems.forEach {
             if (!Validators.isNullOrEmpty(it.product_id)) {
                 if (it.product_id.equals(productId, true) && Validators.isNullOrEmpty(it.order_split_id)) {
                     if (!it.i_delete) totalCount += it.quantity
@@ -555,7 +554,7 @@ class MyApp : Application() {
     fun getPrinterStatus() = printerStatus
 
     fun doOrderUpdateAndUpload(uniqueId: String, amount: String) {
-        orderSaveAsyncTask_(uniqueId, amount)
+        completeOrderPaidByLink(uniqueId, amount)
     }
 
     /**
@@ -563,7 +562,7 @@ class MyApp : Application() {
      * uploads the order. Both total and total_paid become the link amount. A non-numeric amount
      * throws before the insert, so nothing is written. An unknown uniqueId does nothing.
      */
-    private fun orderSaveAsyncTask_(uniqueId: String, amount: String) {
+    private fun completeOrderPaidByLink(uniqueId: String, amount: String) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 var orderId = 0
@@ -590,7 +589,7 @@ class MyApp : Application() {
                     appDatabase.orderDao().update(it)
                     withContext(Dispatchers.Main) {
                         LogUtils.e("Order paid by link: $orderId")
-                        orderSaveAsyncTask(this@MyApp, Ref.IntRef().also { ref -> ref.element = orderId })
+                        orderSaveAsyncTask(this@MyApp, orderId)
                     }
                 }
 

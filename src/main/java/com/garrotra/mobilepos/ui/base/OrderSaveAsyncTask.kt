@@ -3,14 +3,13 @@ package com.garrotra.mobilepos.ui.base
 import android.content.ComponentName
 import android.content.Intent
 import com.garrotra.mobilepos.service.SingleOrderUploaderService
-import kotlin.jvm.internal.Ref
+import com.garrotra.mobilepos.utils._ORDER_ID
 
 /**
- * The IntRef is read once here, so later changes to its element are not sent. Returns null when
- * the service cannot be found.
+ * Starts the upload of the order with this local id. Returns null when the service cannot be found.
  */
-fun orderSaveAsyncTask(app: MyApp, orderId: Ref.IntRef): ComponentName? {
+fun orderSaveAsyncTask(app: MyApp, orderId: Int): ComponentName? {
     val intent = Intent(app, SingleOrderUploaderService::class.java)
-    intent.putExtra("_order_id", orderId.element)
+    intent.putExtra(_ORDER_ID, orderId)
     return app.startService(intent)
 }

@@ -285,8 +285,8 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
                     appDatabase.orderDao().listWithOnlineIdsWithUniqueId(ordersToUpdateWithOnline)
                 for (parameterOrder in listOfOrde) {
                     var containsID = false
-                    for (order1 in localOrdersWithOnlineID!!) {
-                        if (parameterOrder.unique_id == (order1.unique_id)) {
+                    for (localOrder in localOrdersWithOnlineID!!) {
+                        if (parameterOrder.unique_id == (localOrder.unique_id)) {
                             containsID = true
                             break
                         }
@@ -297,10 +297,10 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
                 }
 
 
-                or@ for (localOrdersWithOnlineID in localOrdersWithOnlineID!!) {
+                or@ for (localOrder in localOrdersWithOnlineID!!) {
                     var parameterOrder: Order? = null
                     for (order in listOfOrde) {
-                        if (order.unique_id == localOrdersWithOnlineID.unique_id) {
+                        if (order.unique_id == localOrder.unique_id) {
                             parameterOrder = order
                             break
                         }
@@ -311,13 +311,13 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
                     // Local rows whose own changes have not been uploaded are never overwritten by
                     // the online copy. Uploaded rows are skipped when updated_at matches, ignoring
                     // case, and total and total_paid are also equal.
-                    if (localOrdersWithOnlineID.i_uploaded_on_server == true) {
-                        if (localOrdersWithOnlineID.updated_at != null
-                            && localOrdersWithOnlineID.updated_at!!.lowercase(Locale.ROOT) == parameterOrder.updated_at!!.lowercase(
+                    if (localOrder.i_uploaded_on_server == true) {
+                        if (localOrder.updated_at != null
+                            && localOrder.updated_at!!.lowercase(Locale.ROOT) == parameterOrder.updated_at!!.lowercase(
                                 Locale.ROOT
                             )
-                            && localOrdersWithOnlineID.total == parameterOrder.total
-                            && localOrdersWithOnlineID.total_paid == parameterOrder.total_paid
+                            && localOrder.total == parameterOrder.total
+                            && localOrder.total_paid == parameterOrder.total_paid
                         ) {
                             LogUtils.e("Continuing... second")
                             continue@or
@@ -341,22 +341,22 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
                     parameterOrder.customer_name = parameterOrder.customer?.name
 
 
-                    val orderID = localOrdersWithOnlineID.get_id()
+                    val orderID = localOrder.get_id()
 
-                    parameterOrder.set_id(localOrdersWithOnlineID.get_id())
+                    parameterOrder.set_id(localOrder.get_id())
                     // A local order with status "5" is only overwritten when the incoming status
                     // is "10". Every other local status takes the incoming data.
-                    if (!"5".equals(localOrdersWithOnlineID.order_status_id, false)
+                    if (!"5".equals(localOrder.order_status_id, false)
                         || "10".equals(parameterOrder.order_status_id, false)
                     ) {
                         // When the local sub_total is larger and the incoming order carries items,
                         // the local row is kept and only marked as uploaded. Otherwise the
                         // incoming order replaces it.
-                        if (localOrdersWithOnlineID.sub_total > parameterOrder.sub_total
+                        if (localOrder.sub_total > parameterOrder.sub_total
                             && parameterOrder.order_items?.isNotEmpty() == true
                         ) {
-                            localOrdersWithOnlineID.i_uploaded_on_server = true
-                            appDatabase.orderDao().update(localOrdersWithOnlineID)
+                            localOrder.i_uploaded_on_server = true
+                            appDatabase.orderDao().update(localOrder)
                         } else {
                             parameterOrder.i_uploaded_on_server = true
                             appDatabase.orderDao().update(parameterOrder)
@@ -366,9 +366,9 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
                     // Order Splits
                     var orderSplitIds = arrayListOf<String>()
 
-                    parameterOrder.order_splits?.let { late_order_splits ->
+                    parameterOrder.order_splits?.let { orderSplits ->
 
-                        for (order_split in late_order_splits) {
+                        for (order_split in orderSplits) {
                             orderSplitIds.add(order_split.id)
                             order_split.set_order_id(orderID)
                             val firstOrderSplit = appDatabase.orderSplitDao().view(order_split.id)
@@ -390,12 +390,12 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
                     appDatabase.orderSplitDao()
                         .deleteOtherIdsButNotThis(orderID, orderSplitIds)
 
-                    var orderIds = arrayListOf<String>()
+                    var orderPaymentIds = arrayListOf<String>()
 
                     parameterOrder.order_payments?.let { orderPayments ->
 
                         for (order_payment in orderPayments) {
-                            orderIds.add(order_payment.id)
+                            orderPaymentIds.add(order_payment.id)
                             order_payment.set_order_id(orderID)
                             // Payments are matched on txn_id, not on id. The keep-list passed to
                             // deleteOtherIdsButNotThis still uses id.
@@ -425,7 +425,7 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
                             appDatabase.orderPaymentDao().insert(order_payment)
                         }
                     }
-                    appDatabase.orderPaymentDao().deleteOtherIdsButNotThis(orderID, orderIds)
+                    appDatabase.orderPaymentDao().deleteOtherIdsButNotThis(orderID, orderPaymentIds)
 
                     parameterOrder.order_items?.let { arrOrderItems ->
 
@@ -557,14 +557,14 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
                     // This is looked up again by unique_id, and the order is skipped when
                     // updated_at, total and total_paid are unchanged. That is the same test used
                     // for existing orders.
-                    val lateOrder = appDatabase.orderDao().viewByUniqueId(parameterOrder.unique_id)
+                    val localOrder = appDatabase.orderDao().viewByUniqueId(parameterOrder.unique_id)
 
-                    if (lateOrder?.updated_at != null
-                        && lateOrder.updated_at!!.lowercase(Locale.ROOT) == parameterOrder.updated_at!!.lowercase(
+                    if (localOrder?.updated_at != null
+                        && localOrder.updated_at!!.lowercase(Locale.ROOT) == parameterOrder.updated_at!!.lowercase(
                             Locale.ROOT
                         )
-                        && lateOrder.total == parameterOrder.total
-                        && lateOrder.total_paid == parameterOrder.total_paid
+                        && localOrder.total == parameterOrder.total
+                        && localOrder.total_paid == parameterOrder.total_paid
                     ) {
                         LogUtils.e("Continuing...")
                         continue
@@ -584,15 +584,15 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
                     parameterOrder.customer_name = parameterOrder.customer?.name
 
                     val orderID: Int
-                    if (lateOrder == null) {
+                    if (localOrder == null) {
                         orderID = appDatabase.orderDao().insert(parameterOrder).toInt()
                         parameterOrder.set_id(orderID)
                     } else {
-                        parameterOrder.set_id(lateOrder.get_id())
-                        orderID = lateOrder.get_id()
+                        parameterOrder.set_id(localOrder.get_id())
+                        orderID = localOrder.get_id()
                         // The status "5"/"10" rule above also applies to orders found here. A new
                         // order is always inserted.
-                        if (!"5".equals(lateOrder.order_status_id, false)
+                        if (!"5".equals(localOrder.order_status_id, false)
                             || "10".equals(parameterOrder.order_status_id, false)
                         ) {
                             appDatabase.orderDao().update(parameterOrder)
@@ -602,9 +602,9 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
                     // Order Splits
                     var orderSplitIds = arrayListOf<String>()
 
-                    parameterOrder.order_splits?.let { late_order_splits ->
+                    parameterOrder.order_splits?.let { orderSplits ->
 
-                        for (order_split in late_order_splits) {
+                        for (order_split in orderSplits) {
                             orderSplitIds.add(order_split.id)
                             order_split.set_order_id(orderID)
                             val firstOrderSplit = appDatabase.orderSplitDao().view(order_split.id)
@@ -621,12 +621,12 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
                     appDatabase.orderSplitDao()
                         .deleteOtherIdsButNotThis(orderID, orderSplitIds)
 
-                    var orderIds = arrayListOf<String>()
+                    var orderPaymentIds = arrayListOf<String>()
 
                     parameterOrder.order_payments?.let { orderPayments ->
 
                         for (order_payment in orderPayments) {
-                            orderIds.add(order_payment.id)
+                            orderPaymentIds.add(order_payment.id)
                             order_payment.set_order_id(orderID)
                             val firstOrderPayment =
                                 appDatabase.orderPaymentDao()
@@ -651,7 +651,7 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
 
                         }
                     }
-                    appDatabase.orderPaymentDao().deleteOtherIdsButNotThis(orderID, orderIds)
+                    appDatabase.orderPaymentDao().deleteOtherIdsButNotThis(orderID, orderPaymentIds)
 
                     parameterOrder.order_items?.let { arrOrderItems ->
 
@@ -901,8 +901,8 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
 
         val hashMap = HashMap<String, String>()
 
-        val tempC1 = Calendar.getInstance()
-        tempC1.add(Calendar.DATE, -1)
+        val yesterday = Calendar.getInstance()
+        yesterday.add(Calendar.DATE, -1)
         val calendar = Calendar.getInstance()
         val orderUpdatedTime = CommonFunctions.convertToDate(
             if (order?.updated_at != null) {
@@ -920,13 +920,13 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
             PHP_DATE_TIME_FORMAT
         )
 
-        val c33 = Calendar.getInstance()
-        c33.time = orderUpdatedTime
+        val updatedAfter = Calendar.getInstance()
+        updatedAfter.time = orderUpdatedTime
         // Updates are requested from four hours before the reference time, so a last update at
         // 14:30 asks for changes from 10:30. With no order, tempCalendar is used as the reference.
-        c33.add(Calendar.HOUR_OF_DAY, -4)
+        updatedAfter.add(Calendar.HOUR_OF_DAY, -4)
         val update_time_after = CommonFunctions.formatMiliToDesireFormat(
-            c33.timeInMillis,
+            updatedAfter.timeInMillis,
             PHP_DATE_TIME_FORMAT
         )
 
@@ -936,7 +936,7 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
         hashMap["nopaginate"] = "1"
         // The date window always runs from yesterday to today, whatever order is passed.
         hashMap["from_date"] =
-            CommonFunctions.formatMiliToDesireFormat(tempC1.timeInMillis, "yyyy-MM-dd")
+            CommonFunctions.formatMiliToDesireFormat(yesterday.timeInMillis, "yyyy-MM-dd")
         hashMap["from_updated_at"] = update_time_after
         hashMap["to_date"] =
             CommonFunctions.formatMiliToDesireFormat(calendar.timeInMillis, "yyyy-MM-dd")
@@ -965,8 +965,8 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
             LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(broadcastIntent)
         }
 
-        var printer = false
-        // Printer models whose name contains "88 h" are checked by IP. The printer flag keeps them
+        var isZoneRichPrinter = false
+        // Printer models whose name contains "88 h" are checked by IP. The isZoneRichPrinter flag keeps them
         // out of the Sunmi/T2 branch below.
         if (defaultPrinter != null && !Validators.isNullOrEmpty(defaultPrinter?.printer_model_name)) {
             if (defaultPrinter!!.printer_model_name.toNonNullString().lowercase()
@@ -974,14 +974,14 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
                         "88 h"
                     )
             ) {
-                printer = true
+                isZoneRichPrinter = true
                 lifecycleScope.launch(Dispatchers.IO) {
                     myApp.checkPrinterIP(defaultPrinter!!.ip, 9100)
                 }
             }
         }
 
-        if (!printer && defaultPrinter != null && defaultPrinter?.printer_model_name.toNonNullString() != "") {
+        if (!isZoneRichPrinter && defaultPrinter != null && defaultPrinter?.printer_model_name.toNonNullString() != "") {
             if (defaultPrinter!!.printer_model_name.toNonNullString().lowercase()
                     .contains(
                         "sunmi"
@@ -1164,9 +1164,9 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
 
         TransitionManager.beginDelayedTransition(parentView as ViewGroup?, transition)
         targetedView?.visibility = View.VISIBLE
-        targetedView?.let { vieww ->
-            if (R.id.newOrderView == vieww.id) {
-                vieww.postDelayed({
+        targetedView?.let { shownView ->
+            if (R.id.newOrderView == shownView.id) {
+                shownView.postDelayed({
                     startActivity(Intent(requireActivity(), NewOrder::class.java))
                 }, 500)
             }
@@ -1205,11 +1205,11 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
         popupWindow.isOutsideTouchable = true
         popupWindow.isFocusable = true
 
-        // CalendarView months start at 0, so i2 + 1 gives the calendar month. For example, January
+        // CalendarView months start at 0, so month + 1 gives the calendar month. For example, January
         // arrives as 0.
-        calendarView?.setOnDateChangeListener { calendarView, i, i2, i3 ->
-            Log.e("date","$i/${i2+1}/$i3")
-            selectedDate = "$i/${i2+1}/$i3"
+        calendarView?.setOnDateChangeListener { calendarView, year, month, dayOfMonth ->
+            Log.e("date","$year/${month+1}/$dayOfMonth")
+            selectedDate = "$year/${month+1}/$dayOfMonth"
             viewDataBinding?.tvSelectedDate?.text = CommonFunctions.formatUnknownDateTime(
                 selectedDate,
                 "yyyy/MM/dd",
@@ -1279,7 +1279,7 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
      * Only the group belonging to the given card is reset, and then the tapped option is
      * highlighted.
      */
-    private fun changeTextColor(p0: View?, cardView: View?) {
+    private fun changeTextColor(clickedView: View?, cardView: View?) {
         if (cardView == viewDataBinding!!.cardView2) {
             viewDataBinding!!.tvAll.isActivated = false
             viewDataBinding!!.tvCard.isActivated = false
@@ -1298,7 +1298,7 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
             viewDataBinding!!.viewOut.visibility = View.INVISIBLE
         }
 
-        when (p0?.id) {
+        when (clickedView?.id) {
             R.id.constAll -> {
                 viewDataBinding!!.tvAll.isActivated = true
                 viewDataBinding!!.viewAll.visibility = View.VISIBLE
@@ -1342,11 +1342,11 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
      private var orderUpdateReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             try {
-                val framentPrintResult = intent.getBooleanExtra("result", false)
+                val uploadResult = intent.getBooleanExtra("result", false)
                 // Only broadcasts with result=true are handled. A "refreshAll" extra forces a
                 // fetch whatever its value. Otherwise the first update only sets
                 // shallWeRefreshOrders, and a fetch happens when it is already set.
-                if (framentPrintResult) {
+                if (uploadResult) {
                     if (intent.hasExtra("refreshAll")) {
                         fetchOrders()
                     } else {

@@ -250,7 +250,7 @@ class ExternalPaymentFragment : BaseFragment<FragmentExternalPaymentBinding>(),
      * Same merchant-then-customer sequence as the ZoneRich path. The CS20 helper gets "" in the
      * alignment position instead of headerAlignment, and takes no preferences argument.
      */
-    private fun printCardReaderCs30(title: String, cardReaderPrintModel: CardReaderPrintModel) {
+    private fun printCardReaderCs20(title: String, cardReaderPrintModel: CardReaderPrintModel) {
         try {
             if (title.lowercase(Locale.getDefault()).contains("merchant")) {
                 // Auto merchant copy
@@ -277,7 +277,7 @@ class ExternalPaymentFragment : BaseFragment<FragmentExternalPaymentBinding>(),
                     )
 
                     // Customer Copy
-                    printMerchantCs30Copy(title, cardReaderPrintModel)
+                    printMerchantCs20Copy(title, cardReaderPrintModel)
                 } else {
                     requireContext().openConfirmationWithCallbackDialog(
                         "Is Merchant Copy required?",
@@ -302,7 +302,7 @@ class ExternalPaymentFragment : BaseFragment<FragmentExternalPaymentBinding>(),
                                 selectedBusiness.footer_a.toNonNullString(),
                                 selectedBusiness.footer_b.toNonNullString(),
                             )
-                            printMerchantCs30Copy(title, cardReaderPrintModel)
+                            printMerchantCs20Copy(title, cardReaderPrintModel)
                         },
                         onCancel = {
                             goBack()
@@ -337,7 +337,7 @@ class ExternalPaymentFragment : BaseFragment<FragmentExternalPaymentBinding>(),
      * Chains to the CS20 customer receipt after a merchant receipt, using the same
      * auto_customer_print rule as printMerchantCopy.
      */
-    private fun printMerchantCs30Copy(
+    private fun printMerchantCs20Copy(
         title: String,
         cardReaderPrintModel: CardReaderPrintModel
     ) {
@@ -347,7 +347,7 @@ class ExternalPaymentFragment : BaseFragment<FragmentExternalPaymentBinding>(),
                     true
                 ) || selectedBusiness.auto_customer_print.equals("1", false))
             ) {
-                printCardReaderCs30("Customer Copy", cardReaderPrintModel)
+                printCardReaderCs20("Customer Copy", cardReaderPrintModel)
             } else {
                 requireContext().openConfirmationWithCallbackDialog(
                     "Is Customer Copy required?",
@@ -355,7 +355,7 @@ class ExternalPaymentFragment : BaseFragment<FragmentExternalPaymentBinding>(),
                     "Cancel",
                     "Confirm",
                     onConfirm = {
-                        printCardReaderCs30("Customer Copy", cardReaderPrintModel)
+                        printCardReaderCs20("Customer Copy", cardReaderPrintModel)
                     },
                     onCancel = {
                         goBack()
@@ -585,7 +585,7 @@ class ExternalPaymentFragment : BaseFragment<FragmentExternalPaymentBinding>(),
                             .lowercase(Locale.ROOT).contains("pos 80") || defaultPrinter!!.printer_model_name!!
                             .lowercase(Locale.ROOT).contains("yoke4"))
                     ) {
-                        printCardReaderCs30(
+                        printCardReaderCs20(
                             "Merchant Copy",
                             cardReaderPrintModel
                         )

@@ -78,7 +78,6 @@ import com.garrotra.mobilepos.utils.openSplitInfoDialog
 import com.garrotra.mobilepos.utils.openTableSelectionDialog
 import com.garrotra.mobilepos.utils.toNonNullString
 import java.util.Locale
-import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 
 /**
@@ -651,7 +650,7 @@ class NewOrder : AppCompatActivity() {
 
     private fun uploadOrder(unlockTable: Boolean) {
         myApp.emitDataInSocket(Gson().toJson(order), Constants.CREATE_ORDER_TOPIC, unlockTable, true, -1)
-        orderSaveAsyncTask(myApp, Ref.IntRef().also { it.element = order._id })
+        orderSaveAsyncTask(myApp, order._id)
     }
 
     /**

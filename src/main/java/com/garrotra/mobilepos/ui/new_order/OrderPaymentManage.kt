@@ -50,7 +50,6 @@ import com.garrotra.mobilepos.utils.toNonNullString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Locale
-import kotlin.jvm.internal.Ref
 
 /**
  * An upload that ended since the order was read wrote the server's id, display number and
@@ -273,7 +272,7 @@ class OrderPaymentManage(
             order.order_status_id = "5"
             order.order_status = "Order Completed"
             appDatabase.orderDao().update(order)
-            orderSaveAsyncTask(myApp, Ref.IntRef().also { it.element = orderLocalId })
+            orderSaveAsyncTask(myApp, orderLocalId)
         }
         context!!.openPaymentDoneDialog(changeAmount) {
             if (due > 0) showDue() else {

@@ -242,21 +242,21 @@ class PullData : BaseFragment<FragmentPullDataBinding>() {
                 userDao.deleteAllUser()
                 val user: User? = myPreferences.loggedInUser
                 if (dbPull.users != null && dbPull.users!!.isNotEmpty()) {
-                    for (assignedIndex in dbPull.users!!) {
+                    for (pulledUser in dbPull.users!!) {
                         // User ids are compared without case. The matching user's permissions
                         // become the in-memory permission and are also saved as JSON in
                         // preferences.
-                        if (user != null && assignedIndex!!.getId().equals(user.id, true)) {
+                        if (user != null && pulledUser!!.getId().equals(user.id, true)) {
                             // The cast throws if permissions is not an EposUserPermission. That
                             // ends the pull in the catch below.
-                            MyApp.userPermission = assignedIndex.permissions as EposUserPermission
+                            MyApp.userPermission = pulledUser.permissions as EposUserPermission
                             MyApp.ourInstance.myPreferences
-                                .saveEposUserPermission(Gson().toJson(assignedIndex.permissions))
+                                .saveEposUserPermission(Gson().toJson(pulledUser.permissions))
                         }
-                        if (assignedIndex != null)
+                        if (pulledUser != null)
                             // Every user gets its permissions stored as a JSON string before the
                             // list is inserted.
-                            assignedIndex.string_permission = Gson().toJson(assignedIndex.permissions)
+                            pulledUser.string_permission = Gson().toJson(pulledUser.permissions)
                     }
                     appDatabase.userDao()!!.insertMultiple(dbPull.users)
                 }
@@ -398,54 +398,54 @@ class PullData : BaseFragment<FragmentPullDataBinding>() {
                 appDatabase.voucherDao().deleteAll()
                 val idList: MutableList<String> = ArrayList()
                 if (dbPull.vouchers != null && dbPull.vouchers!!.isNotEmpty()) {
-                    for (assignedIndex in dbPull.vouchers!!) {
-                        idList.add(assignedIndex!!.id.toNonNullString())
+                    for (pulledVoucher in dbPull.vouchers!!) {
+                        idList.add(pulledVoucher!!.id.toNonNullString())
                         val voucherFromDb: Voucher? =
-                            appDatabase.voucherDao().view(assignedIndex.id)
+                            appDatabase.voucherDao().view(pulledVoucher.id)
                         val customerFromDb: Customer? =
-                            appDatabase.customerDao().view(assignedIndex.customer?.getId())
+                            appDatabase.customerDao().view(pulledVoucher.customer?.getId())
                         // The voucher's customer is matched by server id. A new customer takes the
                         // row id returned by insert as its local key. An existing one keeps its
                         // local _id and is rewritten with the server data.
                         if (customerFromDb == null) {
-                            assignedIndex._customer_id =
-                                appDatabase.customerDao().insert(assignedIndex.customer)
+                            pulledVoucher._customer_id =
+                                appDatabase.customerDao().insert(pulledVoucher.customer)
                                     .toInt()
-                            assignedIndex.customer?._id = assignedIndex._customer_id
+                            pulledVoucher.customer?._id = pulledVoucher._customer_id
                         } else {
-                            assignedIndex.customer?._id = (customerFromDb._id)
-                            appDatabase.customerDao().insert(assignedIndex.customer)
-                            assignedIndex._customer_id = (customerFromDb._id)
-                            assignedIndex.customer?._id = (customerFromDb._id)
+                            pulledVoucher.customer?._id = (customerFromDb._id)
+                            appDatabase.customerDao().insert(pulledVoucher.customer)
+                            pulledVoucher._customer_id = (customerFromDb._id)
+                            pulledVoucher.customer?._id = (customerFromDb._id)
                         }
                         if (voucherFromDb != null)
-                            assignedIndex._id = voucherFromDb._id
-                        appDatabase.voucherDao().insert(assignedIndex)
+                            pulledVoucher._id = voucherFromDb._id
+                        appDatabase.voucherDao().insert(pulledVoucher)
                     }
                 }
                 // A non-null list, even an empty one, clears all reservations. A null list leaves
                 // them untouched.
                 if (dbPull.reservations != null) {
                     appDatabase.reservationDao().deleteAll()
-                    for (assignedIndex in dbPull.reservations!!) {
+                    for (pulledReservation in dbPull.reservations!!) {
                         val reservationFromDb: Reservation? =
-                            appDatabase.reservationDao().view(assignedIndex!!.id)
+                            appDatabase.reservationDao().view(pulledReservation!!.id)
                         val customerFromDb: Customer? =
-                            appDatabase.customerDao().view(assignedIndex.customer?.getId())
+                            appDatabase.customerDao().view(pulledReservation.customer?.getId())
                         if (customerFromDb != null) {
-                            assignedIndex.customer?._id = (customerFromDb._id)
-                            assignedIndex._customer_id = (customerFromDb._id)
-                            appDatabase.customerDao().insert(assignedIndex.customer)
+                            pulledReservation.customer?._id = (customerFromDb._id)
+                            pulledReservation._customer_id = (customerFromDb._id)
+                            appDatabase.customerDao().insert(pulledReservation.customer)
                         } else {
                             // The row id returned by insert is used as the local customer key for
                             // the reservation.
-                            assignedIndex._customer_id =
-                                appDatabase.customerDao().insert(assignedIndex.customer).toInt()
-                            assignedIndex.customer?._id = assignedIndex._customer_id
+                            pulledReservation._customer_id =
+                                appDatabase.customerDao().insert(pulledReservation.customer).toInt()
+                            pulledReservation.customer?._id = pulledReservation._customer_id
                         }
                         if (reservationFromDb != null)
-                            assignedIndex._id = reservationFromDb._id
-                        appDatabase.reservationDao().insert(assignedIndex)
+                            pulledReservation._id = reservationFromDb._id
+                        appDatabase.reservationDao().insert(pulledReservation)
                     }
 
                 }
@@ -506,8 +506,8 @@ class PullData : BaseFragment<FragmentPullDataBinding>() {
             val uniqueids = java.util.ArrayList<String>()
             val ordersListForInsertion = java.util.ArrayList<Order>()
             if (listOfOrdersFromServer != null) {
-                for (od in listOfOrdersFromServer) {
-                    uniqueids.add(od.unique_id)
+                for (serverOrder in listOfOrdersFromServer) {
+                    uniqueids.add(serverOrder.unique_id)
                 }
             }
 
@@ -515,20 +515,20 @@ class PullData : BaseFragment<FragmentPullDataBinding>() {
                 appDatabase.orderDao().listWithOnlineIdsWithUniqueId(uniqueids)
             var hasOrder: Boolean
             // Server orders not yet stored locally are inserted further below
-            for (oo in listOfOrdersFromServer!!) {
+            for (serverOrder in listOfOrdersFromServer!!) {
                 hasOrder = false
                 if (listOfOrdersFromLocal != null) {
-                    for (oo2 in listOfOrdersFromLocal) {
+                    for (localOrder in listOfOrdersFromLocal) {
                         // Unique ids are compared without case, both here and when pairing local
                         // orders with server orders below.
-                        if (oo.unique_id.equals(oo2.unique_id, true)) {
+                        if (serverOrder.unique_id.equals(localOrder.unique_id, true)) {
                             hasOrder = true
                             break
                         }
                     }
                 }
                 if (!hasOrder) {
-                    ordersListForInsertion.add(oo)
+                    ordersListForInsertion.add(serverOrder)
                 }
             }
             // Orders already stored locally are updated from their server copy
@@ -718,7 +718,7 @@ class PullData : BaseFragment<FragmentPullDataBinding>() {
             }
             Log.e("ORDERS", "Saving order start size:" + ordersListForInsertion.size)
             var counter = 1
-            for (od in ordersListForInsertion) {
+            for (newOrder in ordersListForInsertion) {
                 LocalBroadcastManager.getInstance(requireActivity())
                     .sendBroadcast(
                         Intent("message_receiver").putExtra(
@@ -728,44 +728,44 @@ class PullData : BaseFragment<FragmentPullDataBinding>() {
                     )
                 // This re-checks by unique id inside the loop. An order found here with the same
                 // updated_at is skipped. Otherwise it is updated in place using its local _id.
-                val order: Order? = appDatabase.orderDao().viewByUniqueId(od.unique_id)
+                val order: Order? = appDatabase.orderDao().viewByUniqueId(newOrder.unique_id)
                 if (order != null && order.updated_at!!.lowercase()
-                        .equals(od.updated_at!!.lowercase(), true)
+                        .equals(newOrder.updated_at!!.lowercase(), true)
                 ) {
                     LogUtils.e("Continuing...")
                     continue
                 }
-                var customer: Customer? = appDatabase.customerDao().view(od.customer_id)
+                var customer: Customer? = appDatabase.customerDao().view(newOrder.customer_id)
                 val customerId: Int
                 if (customer == null) {
-                    customer = od.customer
-                    customerId = appDatabase.customerDao().insert(od.customer).toInt()
+                    customer = newOrder.customer
+                    customerId = appDatabase.customerDao().insert(newOrder.customer).toInt()
                 } else {
                     val localCustomerId = customer._id
-                    customer = od.customer!!
+                    customer = newOrder.customer!!
                     customer._id = localCustomerId
                     appDatabase.customerDao().update(customer)
                     customerId = customer._id
                 }
-                od._customer_id = customerId
-                od.customer!!._id = customerId
-                od.customer_name = customer!!.getName()
-                od.i_uploaded_on_server = true
+                newOrder._customer_id = customerId
+                newOrder.customer!!._id = customerId
+                newOrder.customer_name = customer!!.getName()
+                newOrder.i_uploaded_on_server = true
                 var orderId: Int
                 if (order == null) {
-                    orderId = appDatabase.orderDao().insert(od).toInt()
-                    od._id = (orderId)
+                    orderId = appDatabase.orderDao().insert(newOrder).toInt()
+                    newOrder._id = (orderId)
                 } else {
                     orderId = order._id
-                    od._id = (orderId)
+                    newOrder._id = (orderId)
                     // The same status "5" rule applies here: the stored order row is kept, but its
                     // children are still synced.
                     if (!order.order_status_id.equals("5", true))
-                        appDatabase.orderDao().update(od)
+                        appDatabase.orderDao().update(newOrder)
                 }
                 val orderSplitIds = ArrayList<String?>()
-                if (od.order_splits != null) {
-                    for (s in od.order_splits!!) {
+                if (newOrder.order_splits != null) {
+                    for (s in newOrder.order_splits!!) {
                         // Unlike the update path above, a null split or payment id throws here and
                         // ends the coroutine.
                         orderSplitIds.add(s.getId()!!)
@@ -781,8 +781,8 @@ class PullData : BaseFragment<FragmentPullDataBinding>() {
                 }
                 appDatabase.orderSplitDao().deleteOtherIdsButNotThis(orderId, orderSplitIds)
                 val paymentIds = ArrayList<String?>()
-                if (od.order_payments != null) {
-                    for (txn in od.order_payments!!) {
+                if (newOrder.order_payments != null) {
+                    for (txn in newOrder.order_payments!!) {
                         paymentIds.add(txn.getId()!!)
                         txn._order_id = orderId
                         val paymentFromDb =
@@ -802,8 +802,8 @@ class PullData : BaseFragment<FragmentPullDataBinding>() {
                     }
                 }
                 appDatabase.orderPaymentDao().deleteOtherIdsButNotThis(orderId, paymentIds)
-                if (od.order_items != null) {
-                    for (item in od.order_items!!) {
+                if (newOrder.order_items != null) {
+                    for (item in newOrder.order_items!!) {
                         item._order_id = orderId
                         val orderItemFromDb: OrderItem? =
                             myApp.appDatabase.orderItemDao()

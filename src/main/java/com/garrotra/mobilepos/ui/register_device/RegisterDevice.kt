@@ -77,7 +77,7 @@ class RegisterDevice: BaseFragment<FragmentRegisterDeviceBinding>() {
                 val call: Call<Device>? =
                     RetrofitClientInstance.getRetrofitInstance()?.create(
                         InterfaceAPI::class.java
-                    )?.fetchAndValidateDevice(myapp.getDeviceId1().toNonNullString(), device_token = myapp.myPreferences.userFCMToken.toNonNullString())
+                    )?.fetchAndValidateDevice(myapp.getAndroidId().toNonNullString(), device_token = myapp.myPreferences.userFCMToken.toNonNullString())
                 call?.enqueue(object : Callback<Device> {
                     override fun onResponse(
                         call: Call<Device>,
@@ -102,7 +102,7 @@ class RegisterDevice: BaseFragment<FragmentRegisterDeviceBinding>() {
                                         // Name and id are joined with no separator: name "Till"
                                         // and id "42" give "Till42 is not approved yet...". When
                                         // the field is empty, only the id shows.
-                                        viewDataBinding!!.tvMessage.text = "${viewDataBinding!!.etDeviceName.text}${myapp.getDeviceId1().toNonNullString()} is not approved yet, Please contact service provider to activate"
+                                        viewDataBinding!!.tvMessage.text = "${viewDataBinding!!.etDeviceName.text}${myapp.getAndroidId().toNonNullString()} is not approved yet, Please contact service provider to activate"
                                         viewDataBinding!!.etDeviceName.visibility = View.GONE
                                         viewDataBinding!!.btnNext.text = "REFRESH"
                                         viewDataBinding!!.llMainLayout.visibility = View.VISIBLE
@@ -178,7 +178,7 @@ class RegisterDevice: BaseFragment<FragmentRegisterDeviceBinding>() {
                 device.type = "Android"
                 device.service_type = "Epos"
                 device.device_token = myapp.myPreferences.userFCMToken
-                device.device_id = myapp.getDeviceId1().toNonNullString()
+                device.device_id = myapp.getAndroidId().toNonNullString()
                 // The first API parameter keeps its default value
                 val call: Call<Device>? =
                     RetrofitClientInstance.getRetrofitInstance()?.create(
@@ -198,7 +198,7 @@ class RegisterDevice: BaseFragment<FragmentRegisterDeviceBinding>() {
                                     myapp.myPreferences.saveRegisteredDevice(device)
                                     canRefresh = true
                                     if (device.disabled || Validators.isNullOrEmpty(device.status) || !device.status.equals("approved",true)){
-                                        viewDataBinding!!.tvMessage.text = "${viewDataBinding!!.etDeviceName.text}${myapp.getDeviceId1().toNonNullString()} is not approved yet, Please contact service provider to activate"
+                                        viewDataBinding!!.tvMessage.text = "${viewDataBinding!!.etDeviceName.text}${myapp.getAndroidId().toNonNullString()} is not approved yet, Please contact service provider to activate"
                                         viewDataBinding!!.etDeviceName.visibility = View.GONE
                                         viewDataBinding!!.btnNext.text = "REFRESH"
                                         viewDataBinding!!.llMainLayout.visibility = View.VISIBLE

@@ -183,11 +183,11 @@ class CategorySalesReportFragment : BaseFragmentJ() {
      */
     private fun loadSettings() {
         try {
-            val temp = getMyApp().findSetting("ticket_header_type")
-            if (temp != null && "right".equals(temp.value, ignoreCase = true)) {
+            val ticketHeaderType = getMyApp().findSetting("ticket_header_type")
+            if (ticketHeaderType != null && "right".equals(ticketHeaderType.value, ignoreCase = true)) {
                 headerAlignment = 2
             }
-            if (temp != null && "center".equals(temp.value, ignoreCase = true)) {
+            if (ticketHeaderType != null && "center".equals(ticketHeaderType.value, ignoreCase = true)) {
                 headerAlignment = 1
             }
             ticketHeaderSetting = getMyApp().findSetting("ticket_header")

@@ -106,12 +106,12 @@ internal class FullReportFetchCallback(
                         // follow it.
                         if (it.online_order_type != null && it.online_order_type!!.size > 0 && MyApp.userPermission!!.online_order_type!!.actions.list) {
                             report.reports.add(ReportTextModel("Order type", "", isGroup = true))
-                            for (ort in it.online_order_type!!.iterator()) {
+                            for (orderType in it.online_order_type!!.iterator()) {
                                 report.reports.add(
                                     ReportTextModel(
-                                        "" + ort.order_type,
-                                        ort.count.toString(),
-                                        MyApp.df.format(ort.total)
+                                        "" + orderType.order_type,
+                                        orderType.count.toString(),
+                                        MyApp.df.format(orderType.total)
                                     )
                                 )
                             }
@@ -125,12 +125,12 @@ internal class FullReportFetchCallback(
                                     isGroup = true
                                 )
                             )
-                            for (ort in it.online_order_payment!!.iterator()) {
+                            for (payment in it.online_order_payment!!.iterator()) {
                                 report.reports.add(
                                     ReportTextModel(
-                                        "" + ort.payment_method,
-                                        ort.count.toString(),
-                                        MyApp.df.format(ort.total)
+                                        "" + payment.payment_method,
+                                        payment.count.toString(),
+                                        MyApp.df.format(payment.total)
                                     )
                                 )
                             }

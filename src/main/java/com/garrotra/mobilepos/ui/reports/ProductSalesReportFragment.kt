@@ -208,8 +208,8 @@ class ProductSalesReportFragment : BaseFragmentJ() {
             // so repeated calls do not drift.
             c.set(year, month, day)
             startDate = c.time
-            val aDate = c.getActualMaximum(Calendar.DAY_OF_MONTH)
-            c.add(Calendar.DATE, (aDate - 1))
+            val daysInMonth = c.getActualMaximum(Calendar.DAY_OF_MONTH)
+            c.add(Calendar.DATE, (daysInMonth - 1))
             endDate = c.time
             fromDateString =
                 CommonFunctions.formatMiliToDesireFormat(startDate!!.time, "yyyy-MM-dd")

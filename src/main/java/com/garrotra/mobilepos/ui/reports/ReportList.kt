@@ -17,13 +17,13 @@ import com.garrotra.mobilepos.utils.toNonNullString
 class ReportList :
     BaseFragment<FragmentReportListBinding>() {
 
-    private val paymentList = ArrayList<ExclusionModel>()
+    private val reportMenuItems = ArrayList<ExclusionModel>()
 
     override fun getLayoutId() = R.layout.fragment_report_list
 
     override fun setupUI() {
         initView(requireView())
-        setUpPayments()
+        setUpReportMenu()
     }
 
     private var report_password_enable: SiteSetting? = null
@@ -40,7 +40,7 @@ class ReportList :
 
             val rvReport: RecyclerView = view.findViewById(R.id.rvReports)
 
-            val adapter = MenuAdapter(paymentList, onMenuClicked = { _, item ->
+            val adapter = MenuAdapter(reportMenuItems, onMenuClicked = { _, item ->
                 try {
                     val exclusionModel: ExclusionModel = item as ExclusionModel
 
@@ -79,39 +79,39 @@ class ReportList :
         }
     }
 
-    private fun setUpPayments() {
+    private fun setUpReportMenu() {
         try {
-            paymentList.clear()
+            reportMenuItems.clear()
             var exclusionModel = ExclusionModel()
             exclusionModel.id = "full_report"
             exclusionModel.name = "Full Report"
-            paymentList.add(exclusionModel)
+            reportMenuItems.add(exclusionModel)
 
             if (MyApp.userPermission != null && MyApp.userPermission!!.archive_order?.actions?.list == true) {
                 val exclusionModel = ExclusionModel()
                 exclusionModel.id = "full_archived_report"
                 exclusionModel.name = "Full Archived Report"
-                paymentList.add(exclusionModel)
+                reportMenuItems.add(exclusionModel)
             }
 
             if (MyApp.userPermission != null && MyApp.userPermission!!.product_wise?.actions?.list == true) {
                 exclusionModel = ExclusionModel()
                 exclusionModel.id = "product_sales_report"
                 exclusionModel.name = "Product Sales Report"
-                paymentList.add(exclusionModel)
+                reportMenuItems.add(exclusionModel)
             }
 
             if (MyApp.userPermission != null && MyApp.userPermission!!.product_category_wise?.actions?.list == true) {
                 exclusionModel = ExclusionModel()
                 exclusionModel.id = "product_category_sales_report"
                 exclusionModel.name = "Product Category Report"
-                paymentList.add(exclusionModel)
+                reportMenuItems.add(exclusionModel)
             }
 
             exclusionModel = ExclusionModel()
             exclusionModel.id = "online_order_report"
             exclusionModel.name = "Online Order Report"
-            paymentList.add(exclusionModel)
+            reportMenuItems.add(exclusionModel)
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -388,9 +388,9 @@ class NewReservationFragment : DialogFragment() {
     }
 
 
-    internal fun saveBookingInLocal(reservationTemp1: Reservation, onSaveCallBack: () -> Unit) {
+    internal fun saveBookingInLocal(reservation: Reservation, onSaveCallBack: () -> Unit) {
         lifecycleScope.launch(Dispatchers.IO) {
-            storeReservationLocally(reservationTemp1, onSaveCallBack)
+            storeReservationLocally(reservation, onSaveCallBack)
         }
     }
 

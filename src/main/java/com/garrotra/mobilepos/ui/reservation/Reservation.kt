@@ -340,11 +340,11 @@ class Reservation : BaseFragment<FragmentReservationBinding>(), View.OnClickList
     }
 
     private fun getInstanceNewBooking(): NewReservationFragment {
-        val rejectionDialog = NewReservationFragment()
+        val newReservationDialog = NewReservationFragment()
         val bundle = Bundle()
         bundle.putString("reasons", "")
-        rejectionDialog.arguments = bundle
-        return rejectionDialog
+        newReservationDialog.arguments = bundle
+        return newReservationDialog
     }
 
     fun changeStatusEposReservation(reservation: ReservationModel) {

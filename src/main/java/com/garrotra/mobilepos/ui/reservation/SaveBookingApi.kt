@@ -10,10 +10,10 @@ import retrofit2.Response
 
 internal fun NewReservationFragment.saveBookingApi(reservation: Reservation) {
     // If no Retrofit instance exists, nothing is sent and the progress dialog stays shown.
-    val retrofitInstance = RetrofitClientInstance.retrofitInstance?.create(
+    val api = RetrofitClientInstance.retrofitInstance?.create(
         InterfaceAPI::class.java
     )
-    val call = retrofitInstance?.callBookingApi(reservation)
+    val call = api?.callBookingApi(reservation)
     call?.enqueue(object : Callback<Reservation?> {
         override fun onResponse(call: Call<Reservation?>, response: Response<Reservation?>) {
             try {

@@ -16,22 +16,22 @@ import com.garrotra.mobilepos.interface_package.RecyclerViewItemClickListener
  * Grid of time slot labels; the list is shared with the fragment, which edits it in place and
  * calls notifyDataSetChanged.
  */
-class TimeslotsSelectionAdapter(private val reasons: ArrayList<String>, private val recyclerItemViewClickListener: RecyclerViewItemClickListener?) :
-    RecyclerView.Adapter<TimeslotsSelectionAdapter.ReasonViewHolder>() {
+class TimeslotsSelectionAdapter(private val timeslots: ArrayList<String>, private val recyclerItemViewClickListener: RecyclerViewItemClickListener?) :
+    RecyclerView.Adapter<TimeslotsSelectionAdapter.TimeslotViewHolder>() {
 
     /**
      * Label of the highlighted slot, compared ignoring case; an empty string matches no slot.
      */
     var selectedTimeslot = ""
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReasonViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TimeslotViewHolder {
         val v = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_timeslot, parent, false)
-        return ReasonViewHolder(v)
+        return TimeslotViewHolder(v)
     }
 
-    override fun onBindViewHolder(holder: ReasonViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: TimeslotViewHolder, position: Int) {
         try {
-            if (selectedTimeslot.equals(reasons[position], ignoreCase = true)) {
+            if (selectedTimeslot.equals(timeslots[position], ignoreCase = true)) {
                 holder.cvReason.setCardBackgroundColor(
                     ContextCompat.getColor(
                         holder.itemView.context,
@@ -62,10 +62,10 @@ class TimeslotsSelectionAdapter(private val reasons: ArrayList<String>, private 
             // The selection is stored before the callback, so a notifyDataSetChanged inside the
             // listener rebinds with the new slot already set.
             holder.cvReason.setOnClickListener {
-                selectedTimeslot = reasons[position]
-                recyclerItemViewClickListener?.onItemClick(position, reasons[position])
+                selectedTimeslot = timeslots[position]
+                recyclerItemViewClickListener?.onItemClick(position, timeslots[position])
             }
-            holder.tvReason?.text = reasons[position]
+            holder.tvReason?.text = timeslots[position]
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -73,10 +73,10 @@ class TimeslotsSelectionAdapter(private val reasons: ArrayList<String>, private 
 
 
     override fun getItemCount(): Int {
-        return reasons.size
+        return timeslots.size
     }
 
-    class ReasonViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class TimeslotViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tvReason: TextView = itemView.findViewById(R.id.tvReason)
         val cvReason: MaterialCardView = itemView.findViewById(R.id.cvReason)
     }

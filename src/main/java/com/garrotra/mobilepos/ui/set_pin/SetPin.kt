@@ -312,7 +312,7 @@ class SetPin : BottomSheetDialogFragment() {
         progressDialog?.show()
         if(isNetworkConnected(requireContext())){
             lifecycleScope.launch(Dispatchers.IO) {
-                SetPinPerformUserLogout1(user, this@SetPin).performLogout()
+                SetPinUserLogout(user, this@SetPin).performLogout()
             }
         }else{
             progressDialog?.dismiss()

@@ -5,7 +5,7 @@ import com.garrotra.mobilepos.network.InterfaceAPI
 import com.garrotra.mobilepos.network.RetrofitClientInstance
 import com.garrotra.mobilepos.utils.toNonNullString
 
-class SetPinPerformUserLogout1(private val user: User, private val setPin: SetPin) {
+class SetPinUserLogout(private val user: User, private val setPin: SetPin) {
 
     fun performLogout() {
         // If no Retrofit instance is available, no request is sent and the callback never runs.

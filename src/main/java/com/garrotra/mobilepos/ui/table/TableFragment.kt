@@ -382,9 +382,9 @@ class TableFragment : BaseFragment<FragmentTableBinding>() {
                 // The table is locked and moved to "Taking Order" before it is saved, so other
                 // screens reading the database see it as taken. If that status is missing, the id
                 // and status become the non-null conversion of null.
-                val md_updated_table_status = myApp.findStatus("Taking Order")
-                table.table_status_id = md_updated_table_status?.id.toNonNullString()
-                table.status = md_updated_table_status?.status.toNonNullString()
+                val takingOrderStatus = myApp.findStatus("Taking Order")
+                table.table_status_id = takingOrderStatus?.id.toNonNullString()
+                table.status = takingOrderStatus?.status.toNonNullString()
 
                 order.table = table
                 order.no_guest = noOfDiner

@@ -21,7 +21,6 @@ import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import kotlin.jvm.internal.Ref
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,7 +82,7 @@ class ReportsTest {
         val id = db.orderDao().insert(order).toInt()
         items.forEachIndexed { i, it -> db.orderItemDao().insert(it.apply { _order_id = id; item_unique_id = "$uniqueId-$i"; created_at = order.created_at }) }
         db.orderPaymentDao().insert(OrderPayment().apply { _order_id = id; payment_method_id = method.first; payment_method_name = method.second; amount = order.total; txn_id = "$uniqueId-txn" })
-        orderSaveAsyncTask(myApp, Ref.IntRef().apply { element = id })
+        orderSaveAsyncTask(myApp, id)
         app.runUpload()
         app.waitFor("the upload of $uniqueId") { myApp.shallWeRefreshOrders }
     }

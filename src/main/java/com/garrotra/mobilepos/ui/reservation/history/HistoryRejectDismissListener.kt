@@ -2,7 +2,7 @@ package com.garrotra.mobilepos.ui.reservation.history
 
 import com.garrotra.mobilepos.interface_package.DialogDismissListener
 
-class ReservationDismissListener1 : DialogDismissListener {
+class HistoryRejectDismissListener : DialogDismissListener {
     /**
      * Dismissing the dialog has no effect here.
      */

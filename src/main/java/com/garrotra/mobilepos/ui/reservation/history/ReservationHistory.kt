@@ -100,8 +100,8 @@ class ReservationHistory : BaseFragment<FragmentReservationBinding>(), View.OnCl
                     it,
                     myApp = MyApp.ourInstance,
                     lifecycleCoroutineScope = lifecycleScope,
-                    rejectDialogDismissListener = ReservationDismissListener1(),
-                    acceptDialogDismissListener = ReservationDismissListener2()
+                    rejectDialogDismissListener = HistoryRejectDismissListener(),
+                    acceptDialogDismissListener = HistoryAcceptDismissListener()
                 )
             }
         val manager = LinearLayoutManager(requireContext())
