@@ -100,36 +100,23 @@ class NotificationUtils(private var mContext: Context?) {
                 // alarm sound
                 playNotificationSound()
             } else {
-                // Check for image attachment
-                if (imageUrl != null && imageUrl.length > 4 && Patterns.WEB_URL.matcher(imageUrl)
+                // Check for image attachment. It downloads on the calling thread; with no web URL,
+                // or if no bitmap comes back, falls back to the small style.
+                val bitmap = if (imageUrl != null && imageUrl.length > 4 && Patterns.WEB_URL.matcher(imageUrl)
                         .matches()
-                ) {
-                    // Downloads on the calling thread. If no bitmap comes back, falls back to the
-                    // small style.
-                    val bitmap = getBitmapFromURL(imageUrl)
-                    if (bitmap != null) {
-                        showBigNotification(
-                            bitmap,
-                            mBuilder,
-                            icon,
-                            title,
-                            message,
-                            timeStamp,
-                            resultPendingIntent,
-                            alarmSound
-                        )
+                ) getBitmapFromURL(imageUrl) else null
+                if (bitmap != null) {
+                    showBigNotification(
+                        bitmap,
+                        mBuilder,
+                        icon,
+                        title,
+                        message,
+                        timeStamp,
+                        resultPendingIntent,
+                        alarmSound
+                    )
 
-                    } else {
-                        showSmallNotification(
-                            mBuilder,
-                            icon,
-                            title,
-                            message,
-                            timeStamp,
-                            resultPendingIntent,
-                            alarmSound
-                        )
-                    }
                 } else {
                     showSmallNotification(
                         mBuilder,
