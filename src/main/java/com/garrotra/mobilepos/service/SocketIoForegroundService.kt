@@ -603,10 +603,7 @@ class SocketIoForegroundService : Service() {
 
                     // The order is serialised after status recalculation, so the emitted JSON
                     // carries the recomputed order_status_id and updated_at.
-                    drains = synchronized(eventQueueOrder) {
-                        eventQueueOrder.add(JSONObject(Gson().toJson(data)))
-                        eventQueueOrder.size == 1
-                    }
+                    drains = enqueue(eventQueueOrder, JSONObject(Gson().toJson(data)))
                     if (!Validators.isNullOrEmpty(data.table_id)) {
                         val vacantStatus = ourInstance.findStatus("Vacant")
                         val tableObjData = data.table
@@ -623,10 +620,7 @@ class SocketIoForegroundService : Service() {
                                 if (!dataOrderList.isNullOrEmpty()) {
                                     val previousOrder =
                                         Gson().toJson(prepareOrderObj(ourInstance, dataOrderList[0]._id))
-                                    drains = synchronized(eventQueueOrder) {
-                                        eventQueueOrder.add(JSONObject(previousOrder))
-                                        eventQueueOrder.size == 1
-                                    } || drains
+                                    drains = enqueue(eventQueueOrder, JSONObject(previousOrder)) || drains
                                 }
                             }
                         }
@@ -642,15 +636,7 @@ class SocketIoForegroundService : Service() {
                 }
                 // Drains in FIFO order, one emit per second. The current order goes out first,
                 // then the table's previous order if one was queued above.
-                if (!drains) {
-                    return@launch
-                }
-                while (true) {
-                    val event = synchronized(eventQueueOrder) { eventQueueOrder.first() }  // stays queued until its delay ends
-                    socket?.emit(eventName, event)
-                    delay(1000) // Delay for 1 second
-                    if (synchronized(eventQueueOrder) { eventQueueOrder.removeAt(0); eventQueueOrder.isEmpty() }) break
-                }
+                if (drains) drain(eventQueueOrder, eventName)
             }
 
         }
@@ -739,6 +725,23 @@ class SocketIoForegroundService : Service() {
         }
     }
 
+    /**
+     * Adds the event under the queue's lock. True when it is alone there: that caller drains the
+     * queue, and later callers leave their events to its loop.
+     */
+    internal fun enqueue(queue: ArrayList<JSONObject>, event: JSONObject) = synchronized(queue) {
+        queue.add(event)
+        queue.size == 1
+    }
+
+    /** Emits the queue's events in order, one a second, each staying queued until its second is over. */
+    internal suspend fun drain(queue: ArrayList<JSONObject>, eventName: String) {
+        do {
+            socket?.emit(eventName, synchronized(queue) { queue.first() })
+            delay(1000)
+        } while (synchronized(queue) { queue.removeAt(0); queue.isNotEmpty() })
+    }
+
     private fun emitTableData(data: Table) {
         Log.e("SocketService", "Event sent table ${Gson().toJson(data)}")
         if ("auto".equals(
@@ -754,20 +757,7 @@ class SocketIoForegroundService : Service() {
                     // just enqueue and return, so the running loop picks up their items and emits
                     // one per second. Callers run on several IO threads at once (a table swap sends
                     // two tables), so adding and checking are one step under the queue's lock.
-                    val drains = synchronized(eventQueue) {
-                        eventQueue.add(JSONObject(Gson().toJson(data)))
-                        eventQueue.size == 1
-                    }
-                    if (!drains) {
-                        return@launch
-                    }
-
-                    while (true) {
-                        val event = synchronized(eventQueue) { eventQueue.first() }  // stays queued until its delay ends
-                        socket?.emit(Constants.UPDATE_TABLE, event)
-                        delay(1000) // Delay for 1 second
-                        if (synchronized(eventQueue) { eventQueue.removeAt(0); eventQueue.isEmpty() }) break
-                    }
+                    if (enqueue(eventQueue, JSONObject(Gson().toJson(data)))) drain(eventQueue, Constants.UPDATE_TABLE)
                 }
             }
         }
@@ -801,21 +791,8 @@ class SocketIoForegroundService : Service() {
             if (socket != null && socket!!.connected()) {
                 scope.launch {
 
-                    // Status updates use their own queue. Only the caller that
-                    // makes the size 1 runs the drain loop below.
-                    val drains = synchronized(eventQueueStatus) {
-                        eventQueueStatus.add(orderStatus)
-                        eventQueueStatus.size == 1
-                    }
-                    if (!drains) {
-                        return@launch
-                    }
-                    while (true) {
-                        val event = synchronized(eventQueueStatus) { eventQueueStatus.first() }  // stays queued until its delay ends
-                        socket?.emit(Constants.ORDER_STATUS_UPDATE, event)
-                        delay(1000) // Delay for 1 second
-                        if (synchronized(eventQueueStatus) { eventQueueStatus.removeAt(0); eventQueueStatus.isEmpty() }) break
-                    }
+                    // Status updates use their own queue.
+                    if (enqueue(eventQueueStatus, orderStatus)) drain(eventQueueStatus, Constants.ORDER_STATUS_UPDATE)
                 }
             }
         }
