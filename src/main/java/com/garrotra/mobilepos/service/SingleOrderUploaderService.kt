@@ -261,9 +261,11 @@ class SingleOrderUploaderService : IntentService("Upload Service") {
             // Splits, addons and ingredients are cleared before reinserting so that repeated
             // uploads of the same order do not duplicate them.
             appDatabase.orderSplitDao().deleteAll(_order_id)
-            appDatabase.orderItemAddonDao().deleteAll(_order_id)
-            appDatabase.orderItemIngredientDao().deleteAll(_order_id)
-            appDatabase.orderItemIngredientDao().deleteAll(_order_id)
+            for (item in appDatabase.orderItemDao().list(_order_id)) {
+                appDatabase.orderItemAddonDao().deleteAll(item!!._id)
+                appDatabase.orderItemIngredientDao().deleteAll(item._id)
+                appDatabase.orderItemIngredientDao().deleteAll(item._id)
+            }
 
             if (onlineOrderObject.order_splits != null) {
                 for (orderSplit in onlineOrderObject.order_splits!!) {

@@ -5,6 +5,7 @@ import com.garrotra.mobilepos.R
 import com.garrotra.mobilepos.data.model.Customer
 import com.garrotra.mobilepos.data.model.Order
 import com.garrotra.mobilepos.data.model.OrderItem
+import com.garrotra.mobilepos.data.model.OrderItemAddon
 import com.garrotra.mobilepos.network.InterfaceAPI
 import com.garrotra.mobilepos.network.RetrofitClientInstance
 import com.garrotra.mobilepos.ui.AppDriver
@@ -49,6 +50,9 @@ class MessagingServiceTest {
             created_at = "2026-01-10T14:00:00.000000Z"; updated_at = created_at; total = 2f
             order_items = arrayListOf(OrderItem().apply { item_unique_id = "till-2-item-2"; product_id = "3"; product_name = "Cola"; price = 2f; quantity = 1; total = 2f })
         }
+        // A seeded order gets a second line, with an addon, before the push brings this order.
+        val otherLine = db.orderItemDao().view(1)!!.apply { _id = db.orderItemDao().insert(this.apply { _id = 0 }).toInt() }
+        db.orderItemAddonDao().insert(OrderItemAddon().apply { _order_item_id = otherLine._id; addon_name = "Gravy" })
         val api = RetrofitClientInstance.getRetrofitInstance()!!.create(InterfaceAPI::class.java)
         val id = api.uploadOrder("", "0", "0", order).execute().body()!!.id
         // Android hands the push to the app's messaging service.
@@ -57,9 +61,12 @@ class MessagingServiceTest {
         push(JSONObject().put("notification_for", "epos").put("notification_section", "orders").put("order_id", id!!.toInt()).put("print", false).put("updater_id", "9"))
         app.waitFor("the pushed order on the dashboard") { app.rows(R.id.rvOrders).size == 4 }
         assertEquals("till-2-order-2", db.orderDao().view(id)!!.unique_id)
-        // A delete push drops the order here; the next push for it is still heard and brings it back.
+        // A delete push drops the order here, and not the addons of another order's line whose row
+        // id is this order's; the next push for it is still heard and brings it back.
+        assertEquals(db.orderDao().view(id)!!._id, otherLine._id)
         push(JSONObject().put("notification_for", "epos").put("notification_section", "order_delete").put("order_id", id))
         app.waitFor("the deleted order gone from the dashboard") { app.rows(R.id.rvOrders).size == 3 }
+        assertEquals(listOf("Gravy"), db.orderItemAddonDao().list(otherLine._id)!!.map { it!!.addon_name })
         push(JSONObject().put("notification_for", "epos").put("notification_section", "orders").put("order_id", id.toInt()).put("print", false).put("updater_id", "9"))
         app.waitFor("the pushed order again") { app.rows(R.id.rvOrders).size == 4 }
 

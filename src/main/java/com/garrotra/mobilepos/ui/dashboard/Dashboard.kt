@@ -1470,8 +1470,10 @@ class Dashboard : BaseFragment<FragmentDashboardBinding>(), View.OnClickListener
                     for (order in foundOrders) {
                         appDatabase.orderPaymentDao().deleteAll(order.get_id())
                         appDatabase.orderSplitDao().deleteAll(order.get_id())
-                        appDatabase.orderItemAddonDao().deleteAll(order.get_id())
-                        appDatabase.orderItemIngredientDao().deleteAll(order.get_id())
+                        for (item in appDatabase.orderItemDao().list(order.get_id())) {
+                            appDatabase.orderItemAddonDao().deleteAll(item!!.get_id())
+                            appDatabase.orderItemIngredientDao().deleteAll(item.get_id())
+                        }
                         appDatabase.orderDao().delete(order)
                     }
                 }

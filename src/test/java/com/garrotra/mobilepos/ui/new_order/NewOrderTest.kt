@@ -22,6 +22,7 @@ import com.google.gson.Gson
 import com.garrotra.mobilepos.R
 import com.garrotra.mobilepos.data.model.Order
 import com.garrotra.mobilepos.data.model.OrderItem
+import com.garrotra.mobilepos.data.model.OrderItemAddon
 import com.garrotra.mobilepos.model.PrintStyle
 import com.garrotra.mobilepos.network.InterfaceAPI
 import com.garrotra.mobilepos.network.RetrofitClientInstance
@@ -290,6 +291,8 @@ class NewOrderTest {
                 emitted.add(intent)
             }
         }, IntentFilter(Constants.SOCKET_BROADCAST_TOPIC).also { it.addAction(EPOS_ORDER_UPDATE) })
+        val otherLine = db.orderItemDao().view(1)!!.apply { _id = db.orderItemDao().insert(this.apply { _id = 0 }).toInt() }
+        db.orderItemAddonDao().insert(OrderItemAddon().apply { _order_item_id = otherLine._id; addon_name = "Gravy" })
         burgerAndFish()
         sendFullOrder()
         val ticket = sunmi.ticket.text
@@ -299,10 +302,14 @@ class NewOrderTest {
         assertEquals(Constants.CREATE_ORDER_TOPIC, emitted.last().getStringExtra(Constants.SOCKET_TOPIC))
         assertEquals(order.unique_id, Gson().fromJson(emitted.last().getStringExtra(Constants.SOCKET_DATA), Order::class.java).unique_id)
 
+        // Another order's line whose row id is this order's has an addon (added before this
+        // order, below): the upload's rebuild of this order's addons and ingredients leaves it.
+        assertEquals(order._id, otherLine._id)
         // Android runs the upload service the screen started.
         app.runUpload()
         app.waitFor("the upload") { emitted.any { it.action == EPOS_ORDER_UPDATE } }
         assertTrue(order.i_uploaded_on_server)
+        assertEquals(listOf("Gravy"), db.orderItemAddonDao().list(otherLine._id)!!.map { it!!.addon_name })
         val stored = api.fetchOrder(order.id).execute().body()!!
         assertEquals(listOf("Cheeseburger", "Fish and chips"), stored.order_items!!.map { it.product_name }.sorted())
         assertEquals(2, items().size)
