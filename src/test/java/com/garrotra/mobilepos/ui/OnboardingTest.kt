@@ -95,6 +95,13 @@ class OnboardingTest {
     }
 
     @Test
+    fun aPullWhoseOnlineOrdersFailStillEndsAtTheStaffList() {
+        // The server can't give the online orders (it answers 500): the pull goes on without them.
+        app.backend.state.getAsJsonObject("business_data").getAsJsonObject("1").addProperty("orders", "unavailable")
+        reachStaffList()
+    }
+
+    @Test
     fun theStaffListShowsTheBusinessAndItsUsers() {
         reachStaffList()
         val texts = AppDriver.texts(app.fragment.requireView())

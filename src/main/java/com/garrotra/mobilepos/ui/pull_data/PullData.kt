@@ -475,10 +475,10 @@ class PullData : BaseFragment<FragmentPullDataBinding>() {
                     call: Call<List<Order>>,
                     response: Response<List<Order>>
                 ) {
-                    // response.body() is null for unsuccessful responses, and it is passed on
-                    // unchanged.
+                    // response.body() is null for unsuccessful responses; the pull then goes on
+                    // without saving orders.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        orderSaverAsync(response.body(), nextMethod)
+                        response.body()?.let { orderSaverAsync(it, nextMethod) } ?: nextMethod()
                     }
                 }
 
