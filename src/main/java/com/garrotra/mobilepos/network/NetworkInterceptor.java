@@ -24,7 +24,7 @@ import okhttp3.ResponseBody;
  */
 public class NetworkInterceptor implements Interceptor {
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         MyApp app = MyApp.ourInstance;
         Response response = null;
         boolean isFromAdmin = false;
@@ -124,12 +124,11 @@ public class NetworkInterceptor implements Interceptor {
 
         } catch (SocketException | UnknownHostException e) {
             e.printStackTrace();
-            // Network failures return null to the chain instead of throwing.
-            return null;
+            throw e;
         } catch (IOException e) {
             Log.e(e.getMessage(), "");
             e.printStackTrace();
-            return null;
+            throw e;
         }
         return response;
     }

@@ -9,10 +9,12 @@ import backend.BackendStandIn
 import com.garrotra.mobilepos.ui.base.MyApp
 import com.garrotra.mobilepos.utils.MyPreferences
 import org.json.JSONObject
+import java.net.ConnectException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -82,5 +84,13 @@ class BackendTransportTest {
         assertEquals(400, signIn.code())
         assertEquals("Invalid email or password", JSONObject(signIn.errorBody()!!.string()).getString("message"))
         assertNull(prefs.adminAuthToken["x-token"])
+    }
+
+    @Test
+    fun aServerThatCanNotBeReachedComesBackAsTheNetworksError() {
+        backend.stop()
+        assertThrows(ConnectException::class.java) {
+            api.checkSignIn(hashMap = hashMapOf("username" to "owner@example.com", "password" to "owner-pass")).execute()
+        }
     }
 }
