@@ -24,7 +24,8 @@ suspend fun storeLocalDatabaseProcessCoroutine(
     try {
         var locallyInUseTableUpdated = false
 
-        for (newOnlineOrder in newOrders) {
+        // An order that fails to store is skipped; the rest of the batch is still stored.
+        for (newOnlineOrder in newOrders) try {
 
             Log.e("ordertable", "tableis " + Gson().toJson(newOnlineOrder.table))
 
@@ -289,6 +290,8 @@ suspend fun storeLocalDatabaseProcessCoroutine(
 
                 myApp.appDatabase.orderDao().update(newOnlineOrder)
             }
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
         }
 
         Log.e(

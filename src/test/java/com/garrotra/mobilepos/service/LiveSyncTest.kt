@@ -25,6 +25,7 @@ import com.garrotra.mobilepos.ui.set_pin.SetPin
 import com.garrotra.mobilepos.utils.Constants
 import com.garrotra.mobilepos.utils.EPOS_ORDER_UPDATE
 import com.google.gson.Gson
+import com.google.gson.JsonNull
 import com.stripe.stripeterminal.Terminal
 import org.json.JSONObject
 import org.junit.After
@@ -577,6 +578,11 @@ class LiveSyncTest {
         val saved = lastOrder.unique_id
         assertFalse(lastOrder.i_uploaded_on_server)
         assertNull(serverOrder(saved))
+        // Meanwhile a web order, which has no socket type, reached the server: the sync on
+        // connecting can't store it here, and goes on to upload the saved order.
+        app.backend.state.getAsJsonObject("business_data").getAsJsonObject("1").getAsJsonArray("orders").add(serverOrder("seed-order-2")!!.deepCopy().apply {
+            addProperty("id", "90"); addProperty("unique_id", "web-order-1"); add("socket_type", JsonNull.INSTANCE); addProperty("updated_at", "9999-01-01T00:00:00.000000Z")
+        })
 
         app.backend.start()
         app.waitFor("the failed order uploaded", 40) { serverOrder(saved) != null }
