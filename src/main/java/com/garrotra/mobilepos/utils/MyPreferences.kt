@@ -372,7 +372,7 @@ class MyPreferences(private val context: Context) {
     /**
      * Reads only what saveSingleSetting stored under the same key.
      */
-    fun getSingleSetting(key: String?): SiteSetting {
+    fun getSingleSetting(key: String?): SiteSetting? {
         val string = prefMain.getString(key, null)
         return Gson().fromJson(string, SiteSetting::class.java)
     }

@@ -32,7 +32,7 @@ interface AddonDao {
     fun view(id: String?): Addon?
 
     @Query(value = "SELECT parent_id FROM Addon WHERE id = :id")
-    fun viewParentIdById(id: String?): String
+    fun viewParentIdById(id: String?): String?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(addon: Addon)
