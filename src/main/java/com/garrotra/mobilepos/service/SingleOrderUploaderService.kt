@@ -264,7 +264,6 @@ class SingleOrderUploaderService : IntentService("Upload Service") {
             for (item in appDatabase.orderItemDao().list(_order_id)) {
                 appDatabase.orderItemAddonDao().deleteAll(item!!._id)
                 appDatabase.orderItemIngredientDao().deleteAll(item._id)
-                appDatabase.orderItemIngredientDao().deleteAll(item._id)
             }
 
             if (onlineOrderObject.order_splits != null) {
